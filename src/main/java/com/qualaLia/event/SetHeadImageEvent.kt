@@ -1,0 +1,7 @@
+package com.qualaLia.event
+
+/**
+ * 修改头像成功的事件
+ */
+class SetHeadImageEvent {
+}

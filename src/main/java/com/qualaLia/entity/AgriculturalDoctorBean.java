@@ -1,0 +1,16 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+
+/**
+ * 农业专家列表项
+ */
+public class AgriculturalDoctorBean implements Serializable {
+    @Expose
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+}

@@ -1,0 +1,22 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+
+/**
+ * 银行类型
+ */
+public class BankTypeBean implements Serializable {
+    @Expose
+    private String bankId;
+    @Expose
+    private String bankName;
+
+    public String getBankId() {
+        return bankId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+}

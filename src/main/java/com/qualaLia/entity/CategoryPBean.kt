@@ -1,0 +1,9 @@
+package com.qualaLia.entity
+
+import java.io.Serializable
+
+/**
+ * 一级分类
+ */
+class CategoryPBean : Serializable {
+}

@@ -1,0 +1,16 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+
+/**
+ * 商品评论
+ */
+public class CommentEntity implements Serializable {
+    @Expose
+    private long seqence;
+
+    public long getSeqence() {
+        return seqence;
+    }
+}

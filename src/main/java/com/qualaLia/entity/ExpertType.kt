@@ -1,0 +1,9 @@
+package com.qualaLia.entity
+
+import java.io.Serializable
+
+/**
+ * 专家/工人类型
+ */
+class ExpertType : Serializable {
+}

@@ -1,0 +1,16 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+
+/**
+ * 推荐收益记录
+ */
+public class MyRecommendProfitsBean implements Serializable {
+    @Expose
+    private long sequence;
+
+    public long getSequence() {
+        return sequence;
+    }
+}

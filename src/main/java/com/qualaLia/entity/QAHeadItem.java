@@ -1,0 +1,29 @@
+package com.qualaLia.entity;
+
+import com.cyrevan.base.widget.adapter.entity.AbstractExpandableItem;
+import com.cyrevan.base.widget.adapter.entity.MultiItemEntity;
+
+/**
+ * 问答分组头（第 -1 类行），展开后显示其下的问题
+ */
+public class QAHeadItem extends AbstractExpandableItem<QuestionAnswersBean> implements MultiItemEntity {
+    private String search;
+
+    public QAHeadItem(String search) {
+        this.search = search;
+    }
+
+    public String getSearch() {
+        return search;
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getItemType() {
+        return -1;
+    }
+}

@@ -1,0 +1,28 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+
+/**
+ * 推荐商家
+ */
+public class RecomdBusinessBean implements Serializable {
+    @Expose
+    private String shopId;
+    @Expose
+    private String userId;
+    @Expose
+    private long sequence;
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public long getSequence() {
+        return sequence;
+    }
+}

@@ -1,0 +1,17 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 店铺商品分类
+ */
+public class ShopCategoryBean implements Serializable {
+    @Expose
+    private List<CategoryBean> categorys;
+
+    public List<CategoryBean> getCategorys() {
+        return categorys;
+    }
+}

@@ -1,0 +1,9 @@
+package com.qualaLia.entity
+
+import java.io.Serializable
+
+/**
+ * 协议内容
+ */
+class WebBean : Serializable {
+}

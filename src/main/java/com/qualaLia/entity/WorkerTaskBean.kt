@@ -1,0 +1,9 @@
+package com.qualaLia.entity
+
+import java.io.Serializable
+
+/**
+ * 任务列表项
+ */
+class WorkerTaskBean : Serializable {
+}

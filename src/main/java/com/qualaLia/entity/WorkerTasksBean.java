@@ -1,0 +1,22 @@
+package com.qualaLia.entity;
+
+import com.google.gson.annotations.Expose;
+import java.io.Serializable;
+
+/**
+ * 任务列表项
+ */
+public class WorkerTasksBean implements Serializable {
+    @Expose
+    private String taskId;
+    @Expose
+    private long sequence;
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public long getSequence() {
+        return sequence;
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualaLia.event
+
+/**
+ * 登录成功
+ */
+class LoginSuccessEvent

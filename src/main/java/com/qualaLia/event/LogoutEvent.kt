@@ -1,0 +1,6 @@
+package com.qualaLia.event
+
+/**
+ * 退出登录
+ */
+class LogoutEvent

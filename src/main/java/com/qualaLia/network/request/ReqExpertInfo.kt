@@ -1,0 +1,4 @@
+package com.qualaLia.network.request
+
+/** 专家详情 */
+class ReqExpertInfo(var userId: String)

@@ -1,0 +1,4 @@
+package com.qualaLia.network.request
+
+/** 指派工单 */
+class ReqOrderDispatchWorkerTaskParam

@@ -1,0 +1,4 @@
+package com.qualaLia.network.request
+
+/** 单个订单 id */
+class ReqOrderIdParam(var orderId: String)

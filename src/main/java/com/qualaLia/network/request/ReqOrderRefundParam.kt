@@ -1,0 +1,4 @@
+package com.qualaLia.network.request
+
+/** 订单售后 */
+class ReqOrderRefundParam

@@ -1,0 +1,4 @@
+package com.qualaLia.network.request
+
+/** 任务详情 */
+class ReqTaskInfoParam(var taskId: String)

@@ -1,0 +1,24 @@
+package com.qualaLia.leisuremodule.leisurehome.response
+
+/**
+ * 人气推荐园区
+ */
+class LeisureHomeRenqiRecommendBean2 {
+    var data: List<DataBean> = ArrayList()
+
+    class DataBean {
+        var shop_id: Int = 0
+        var park_id: Int = 0
+        var park_name: String = ""
+        var image: List<ImageBean> = ArrayList()
+        var score: String = ""
+        var sales_actual: Int = 0
+        var sales_initial: Int = 0
+        var park_point: String = ""
+        var sratr_price: String = ""
+    }
+
+    class ImageBean {
+        var file_path: String = ""
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualaLia.leisuremodule.leisurehuodong.response
+
+/**
+ * 发起砍价的结果
+ */
+class LeisureCreatHuodongBean

@@ -139,13 +139,11 @@ final class Api {
 
     /** UserBean of the old API (and the IMBean / UserStateBean fields read from the same user). */
     private static JsonObject userBean(JsonObject u) {
-        JsonObject b = copy(u);
-        b.remove("password");
-        b.addProperty("userId", str(u, "user_id"));
-        b.addProperty("id", str(u, "user_id"));
-        b.addProperty("mobile", str(u, "phone"));
-        b.addProperty("userName", str(u, "appname"));
-        b.addProperty("imToken", "im-" + str(u, "user_id"));
+        JsonObject b = obj("userId", str(u, "user_id"), "id", str(u, "user_id"), "mobile", str(u, "phone"), "userName", str(u, "appname"),
+                "imToken", "im-" + str(u, "user_id"), "token", str(u, "token"));
+        for (String k : new String[]{"headImg", "sex", "birthday", "personalSignature", "inviteCode", "inviCodeStatus", "inviteQrcode", "score",
+                "balance", "isMember", "isBindPhone", "hasFundPwd", "messageNum", "expertStatus", "storekeeperStatus", "wokerStatus"})
+            b.add(k, u.get(k));
         return b;
     }
 

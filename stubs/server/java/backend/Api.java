@@ -126,7 +126,7 @@ final class Api {
     }
 
     private JsonObject login(JsonObject u) {
-        u.addProperty("token", "tk" + UUID.randomUUID().toString().replace("-", ""));
+        if (String.valueOf(str(u, "token")).isEmpty()) u.addProperty("token", "tk" + UUID.randomUUID().toString().replace("-", ""));
         s.session = str(u, "user_id");
         return u;
     }

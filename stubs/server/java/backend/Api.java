@@ -82,7 +82,7 @@ final class Api {
 
     /** The LanHanApi paging: records with a sequence below lastSequence (0 = from the top), newest first, pageSize of them. */
     private static Object seqPage(List<JsonObject> list, Call c) {
-        long last = (long) Math.max(0, Double.parseDouble(c.s("lastSequence", "sequence", "lastRecordDate").isEmpty() ? "0" : c.s("lastSequence", "sequence", "lastRecordDate")));
+        double last = num(c.p, c.p.has("lastSequence") ? "lastSequence" : c.p.has("sequence") ? "sequence" : "lastRecordDate");
         int size = c.i("pageSize", 10);
         List<JsonObject> l = new ArrayList<>(list);
         l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "sequence")).reversed());
@@ -740,8 +740,11 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : s.where("bargain_tasks", t -> str(me, "user_id").equals(str(t, "user_id"))
-                    && (c.s("is_floor").isEmpty() || c.s("is_floor").equals(str(t, "is_floor"))))) {
+            String now = now();
+            for (JsonObject t : s.where("bargain_tasks", t -> str(me, "user_id").equals(str(t, "user_id")))) {
+                if (now.compareTo(str(t, "end_time")) > 0) t.addProperty("status", 20);
+                if (!c.s("is_floor").isEmpty() && !c.s("is_floor").equals(str(t, "is_floor"))) continue;
+                if (!c.s("status").isEmpty() && !c.s("status").equals(str(t, "status"))) continue;
                 JsonObject v = copy(t);
                 v.add("goods", s.get("goods", "goods_id", str(t, "goods_id")));
                 l.add(v);

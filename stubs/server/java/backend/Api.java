@@ -182,7 +182,8 @@ final class Api {
                 if (u == null) u = newUser(phone, "");
             } else {
                 if (u == null) throw new Fail("该手机号未注册");
-                if (!c.s("password", "pwd", "passWord").equals(str(u, "password"))) throw new Fail("密码错误");
+                String pw = c.s("password", "pwd", "passWord");
+                if (pw.isEmpty() || !pw.equals(str(u, "password"))) throw new Fail("密码错误");
             }
             login(u);
             return c.route.startsWith("api/") ? loginBean(u) : userBean(u);

@@ -321,7 +321,12 @@ public class BackendServer {
             } else if (type.startsWith("application/x-www-form-urlencoded")) {
                 query(new String(body, StandardCharsets.UTF_8), p);
             } else if (body.length > 0) {
-                JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+                JsonElement e;
+                try {
+                    e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+                } catch (RuntimeException bad) {
+                    e = JsonNull.INSTANCE;
+                }
                 if (e.isJsonObject()) {
                     JsonObject o = e.getAsJsonObject();
                     if (o.has("base") && o.get("base").isJsonObject()) {

@@ -1155,7 +1155,7 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             JsonObject g = s.get("commodities", "commodityId", c.s("commodityId", "id"));
-            int n = Math.max(1, c.i("number", c.i("goodsNumber", 1)));
+            int n = Math.max(1, c.i("number", c.i("count", c.i("goodsNumber", 1))));
             JsonObject o = serviceOrder(c, "commodity", str(g, "commodityId"), num(g, "price") * n);
             o.addProperty("userId", str(me, "user_id"));
             o.addProperty("status", "0");

@@ -409,14 +409,14 @@ final class Api {
             JsonObject a = obj("address_id", Integer.parseInt(s.newId()), "user_id", str(me, "user_id"));
             fillAddress(a, c);
             s.add("addresses", a);
-            if (c.s("is_default").matches("1|true") || defaultAddress(me) == null) me.add("default_address_id", a.get("address_id"));
+            if (c.s("is_default").matches("1|true|10") || defaultAddress(me) == null) me.add("default_address_id", a.get("address_id"));
             return "添加成功";
         }, "api/address/add");
         on(c -> {
             JsonObject me = c.me();
             JsonObject a = myAddress(me, c.s("address_id"));
             fillAddress(a, c);
-            if (c.s("is_default").matches("1|true")) me.add("default_address_id", a.get("address_id"));
+            if (c.s("is_default").matches("1|true|10")) me.add("default_address_id", a.get("address_id"));
             return "修改成功";
         }, "api/address/edit");
         on(c -> {

@@ -417,6 +417,7 @@ final class Api {
             JsonObject a = myAddress(me, c.s("address_id"));
             fillAddress(a, c);
             if (c.s("is_default").matches("1|true|10")) me.add("default_address_id", a.get("address_id"));
+            else if (c.s("is_default").equals("20") && c.s("address_id").equals(str(me, "default_address_id"))) me.remove("default_address_id");
             return "修改成功";
         }, "api/address/edit");
         on(c -> {

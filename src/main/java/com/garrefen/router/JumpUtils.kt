@@ -800,7 +800,7 @@ class JumpUtils {
         fun startLanHanShangCheng(context: Context?, cartegroyPid: String) {
             var bundle = Bundle()
             bundle.putString("cartegroyPid", cartegroyPid)
-            commonRouter(context, LanHanShangChengActivity::class.java, Bundle())
+            commonRouter(context, LanHanShangChengActivity::class.java, bundle)
         }
 
         fun startNewProductDirectSell(context: Context?, title: String, id: String) {

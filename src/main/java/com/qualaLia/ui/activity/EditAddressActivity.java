@@ -181,7 +181,7 @@ public class EditAddressActivity extends LActivity {
             }
 
             if (TextUtils.isEmpty(consignee)){
-                ToastUtils.SingleToastUtil(this,"手机号码不能为空");
+                ToastUtils.SingleToastUtil(this,"所在地区不能为空");
                 return;
             }
             if (TextUtils.isEmpty(delivery_address)){

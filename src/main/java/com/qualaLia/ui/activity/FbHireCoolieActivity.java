@@ -311,7 +311,7 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
                     .maxChooseCount(snplAddPhotos.getMaxItemCount() - snplAddPhotos.getItemCount()) // 图片选择张数的最大值
                     .selectedPhotos(null) // 当前已选中的图片路径集合
                     .pauseOnScroll(false) // 滚动列表时是否暂停加载图片
-                    .build(), RC_PHOTO_PICKER);
+                    .build(), RC_CHOOSE_PHOTO);
         } else {
             EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", RC_CHOOSE_PHOTO, perms);
         }

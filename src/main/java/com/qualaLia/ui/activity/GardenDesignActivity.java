@@ -31,7 +31,7 @@ public class GardenDesignActivity extends LActivity {
     TabLayout tabLayout;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
-    @BindView(R.id.et_search)
+    @BindView(R.id.btn_search)
     EditText et_search;
     @BindView(R.id.tv_search)
     TextView tv_search;

@@ -37,9 +37,9 @@ public class GardenDesignZxgOrderActivity extends LActivity {
 
   @BindView(R.id.tv_title)
   TextView tvTitle;
-  @BindView(R.id.rightBottom)
+  @BindView(R.id.right_bottom)
   LinearLayout rightBottom;
-  @BindView(R.id.imageView)
+  @BindView(R.id.image_view)
   ImageView imageView;
   @BindView(R.id.tv_name_title)
   TextView tvNameTitle;

@@ -516,7 +516,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
                     if (ms.data!=null) {
                         getStorekeeperCertificateInfoBean = ms.data;
                         id = getStorekeeperCertificateInfoBean.getId();
-                        status = 2;
+                        status = getStorekeeperCertificateInfoBean.getStatus();
                         edittextName.setText(getStorekeeperCertificateInfoBean.getName());
                         edittextCsertifycardNum.setText(getStorekeeperCertificateInfoBean.getIdCard());
                         edittextPhonenumber.setText(getStorekeeperCertificateInfoBean.getMobile());

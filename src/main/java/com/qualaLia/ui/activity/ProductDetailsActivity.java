@@ -134,8 +134,8 @@ public class ProductDetailsActivity extends LActivity {
             String shopId = recomdBusinessBean1.getShopId();
             String userId = recomdBusinessBean1.getUserId();
             Intent intent1 = new Intent(ProductDetailsActivity.this, StoreDetailsActivity.class);
-            intent1.putExtra("shopId", shopId);
-            intent1.putExtra("userId", userId);
+            intent1.putExtra("shopid", shopId);
+            intent1.putExtra("userid", userId);
             startActivity(intent1);
         });
 

@@ -70,7 +70,7 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
     private static final int PRC_PHOTO_PICKER = 1;
     @BindView(R.id.snpl_add_photos)
     BGASortableNinePhotoLayout snplAddPhotos;
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.et_name)
     EditText etName;

@@ -146,7 +146,7 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
     private List<AddressBean> data;
     String city_name;
     int type = 3;
-    @BindView(R.id.snpl_add_photos)
+    @BindView(R.id.snpl_ModerationAddPhotos)
     BGASortableNinePhotoLayout snplAddPhotos;
     TimePickerView pvTime;
 
@@ -390,7 +390,7 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
                 finish();
                 break;
             case R.id.tv_select_addr:
-                JumpUtils.Companion_2.startSelectFourAddr(this, SelectAddrEvent.Companion.getHALLTYPE());
+                JumpUtils.Companion.startSelectFourAddr(this, SelectAddrEvent.Companion.getHALLTYPE());
                 break;
         }
     }

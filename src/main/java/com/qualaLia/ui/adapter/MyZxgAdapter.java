@@ -184,7 +184,7 @@ public class MyZxgAdapter extends BaseAdapter {
                     intent.putExtra("type",mPosition);
                     intent.putExtra("id",id);
                     activity.startActivityForResult( intent,102);
-                }else if (listUrl.equals("http://api.example/lanhan-interface//lanhan/shop/myContractTasks")){
+                }else if (listUrl.equals("http://service.example/app-interface//app/shop/myContractTasks")){
                     intent = new Intent(activity,CbTaskActivity.class);
                     intent.putExtra("type",mPosition);
                     intent.putExtra("id",id);

@@ -1,0 +1,44 @@
+package com.qualaLia.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.qualaLia.entity.AddressBean;
+
+import java.util.List;
+
+/** Rows of the region chooser: one province, city or district name each. */
+public class CityAddressAdapter extends BaseAdapter {
+    private final List<AddressBean> list;
+
+    public CityAddressAdapter(List<AddressBean> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        }
+        ((TextView) convertView).setText(list.get(position).getName());
+        return convertView;
+    }
+}

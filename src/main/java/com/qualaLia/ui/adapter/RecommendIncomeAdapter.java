@@ -1,0 +1,47 @@
+package com.qualaLia.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.qualaLia.entity.MyRecommendProfitsBean;
+
+import java.util.List;
+
+/** Rows of the recommendation income: who and amount. */
+public class RecommendIncomeAdapter extends BaseAdapter {
+    private final List<MyRecommendProfitsBean> list;
+
+    public RecommendIncomeAdapter(Context context, List<MyRecommendProfitsBean> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
+        }
+        MyRecommendProfitsBean bean = list.get(position);
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(bean.getUserName());
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(String.valueOf(bean.getAmount()));
+        return convertView;
+    }
+}

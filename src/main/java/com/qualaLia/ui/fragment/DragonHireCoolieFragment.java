@@ -1,0 +1,191 @@
+package com.qualaLia.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.LBase.activity.fragment.LFragment;
+import com.LBase.entity.LMessage;
+import com.LBase.entity.LReqEntity;
+import com.cyrevan.base.widget.toast.ToastUtils;
+import com.qualaLia.R;
+import com.qualaLia.entity.WorkerTasksBean;
+import com.qualaLia.http.handler.AgricultureHandler;
+import com.qualaLia.http.request.WorkerTasksReq;
+import com.qualaLia.http.response.WorkerTasksResp;
+import com.qualaLia.ui.activity.DragonHireCoolieDetailActivity;
+import com.qualaLia.ui.adapter.HireCoolieAdapter;
+import com.qualaLia.utils.JsonUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DragonHireCoolieFragment extends LFragment implements OnRefreshLoadmoreListener {
+    @BindView(R.id.lv_set)
+    ListView listView;
+    Unbinder unbinder;
+    @BindView(R.id.smartRefreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.tv_noData)
+    TextView tvNoData;
+    private AgricultureHandler agricultureHandler;
+    private static final String TAG = "DragonHireCoolieFragmen";
+
+    /**
+     * The adapter holds this same list instance, so it must be changed in place and then
+     * notifyDataSetChanged called. Assigning a new list would leave the adapter showing the old
+     * items.
+     */
+    List<WorkerTasksBean> workerTasksBeanList = new ArrayList<>();
+    private HireCoolieAdapter adapter;
+
+    private String province = "", city = "", county = "";
+    private int pageSize = 10;//每页数量
+    /**
+     * Zero means the first page. Otherwise it holds the sequence of the last loaded item, and the
+     * server returns the items after it.
+     */
+    private long lastSequence = 0;//请求最后的接口的sequence，默认是0，加载更多是携带
+    private int type = 1;//当前请求接口的类型
+    private String keyWord = "";//搜索筛选关键词
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_dragon_seek_employment, container, false);
+        // Binding has to come before initData, which uses the bound views right away.
+        unbinder = ButterKnife.bind(this, view);
+
+        agricultureHandler = new AgricultureHandler(this);
+        initData();
+        doHttp();
+        return view;
+    }
+
+    /**
+     * Resetting the cursor makes the results for the new keyword replace the list instead of being
+     * appended to it.
+     */
+    public void refresh(String keyWord){
+        this.keyWord = keyWord;
+        lastSequence = 0;
+        doHttp();
+    }
+
+    private void initData() {
+        smartRefreshLayout.setOnRefreshLoadmoreListener(this);
+        smartRefreshLayout.setEnableRefresh(true);//启用刷新
+        smartRefreshLayout.setEnableLoadmore(true);//启用加载
+
+        adapter = new HireCoolieAdapter(workerTasksBeanList);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> onMyItemClick(position));
+    }
+
+
+    private void doHttp() {
+        WorkerTasksReq workerTasksReq = new WorkerTasksReq(province, city, county,
+                pageSize, lastSequence, type,keyWord);
+        String params = JsonUtils.toJson(workerTasksReq);
+        LReqEntity lReqEntity = new LReqEntity("http://api.example/interface/home/contractTaskList",
+                null, params);
+        // Every request uses code 3001, and onResultHandler does not check it, so any reply is
+        // handled as a task list page.
+        agricultureHandler.request(lReqEntity, 3001);
+    }
+
+
+    /**
+     * Both the refresh and load-more indicators are stopped on every reply, whichever gesture
+     * started the request.
+     */
+    @Override
+    public void onResultHandler(LMessage lMessage, int what) {
+        super.onResultHandler(lMessage, what);
+        dismissProgressDialog();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadmore();
+
+        if (lMessage != null && lMessage.getArg1() == 0) {
+            WorkerTasksResp resp = (WorkerTasksResp) lMessage.getObj();
+            if (resp.data != null && resp.data.size() > 0) {
+                tvNoData.setVisibility(View.GONE);
+                smartRefreshLayout.setVisibility(View.VISIBLE);
+                if (lastSequence == 0) {//下拉刷新或者第一次请求接口
+                    workerTasksBeanList.clear();
+                }
+                workerTasksBeanList.addAll(resp.data);
+                adapter.notifyDataSetChanged();
+            } else {
+                // An empty first page swaps the list for the no-data text. An empty later page
+                // only means the end was reached, so the list stays.
+                if (lastSequence == 0) {
+                    tvNoData.setVisibility(View.VISIBLE);
+                    smartRefreshLayout.setVisibility(View.GONE);
+                } else {
+                    ToastUtils.showToast("亲，已经没有更多的记录了，待会儿再来看看吧");
+                }
+            }
+        } else {
+            ToastUtils.showToast(lMessage.getStr());
+        }
+    }
+
+    /**
+     * 点击ListView条目事件
+     */
+    private void onMyItemClick(int position) {
+        // The position indexes the backing list directly. This matches because the adapter shows
+        // that same list.
+        String taskId = workerTasksBeanList.get(position).getTaskId();
+        Intent intent = new Intent(getActivity(), DragonHireCoolieDetailActivity.class);
+        intent.putExtra("taskId", taskId);
+        startActivity(intent);
+    }
+
+
+    @Override
+    protected void lazyLoad() {
+    }
+
+    @Override
+    public void reloadData() {
+
+    }
+
+    @Override
+    public void onLoadmore(RefreshLayout refreshLayout) {
+
+        try {
+            // With an empty list, get(-1) throws. The catch then only stops the load-more
+            // indicator, and no request is sent.
+            lastSequence = workerTasksBeanList.get(workerTasksBeanList.size() - 1).getSequence();
+            doHttp();
+        } catch (Exception e) {
+            refreshLayout.finishLoadmore();
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        lastSequence = 0;
+        doHttp();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}

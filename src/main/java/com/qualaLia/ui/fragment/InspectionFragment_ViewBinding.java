@@ -1,0 +1,36 @@
+package com.qualaLia.ui.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.qualaLia.R;
+
+public class InspectionFragment_ViewBinding implements Unbinder {
+  private InspectionFragment target;
+
+  public InspectionFragment_ViewBinding(final InspectionFragment target, View source) {
+    this.target = target;
+
+    target.listView = Utils.findRequiredViewAsType(source, R.id.lv_set, "field 'listView'", ListView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InspectionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listView = null;
+    target.smartRefreshLayout = null;
+    target.tvNoData = null;
+
+  }
+}

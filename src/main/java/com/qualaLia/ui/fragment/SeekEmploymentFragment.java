@@ -1,0 +1,188 @@
+package com.qualaLia.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.LBase.activity.fragment.LFragment;
+import com.LBase.entity.LMessage;
+import com.LBase.entity.LReqEntity;
+import com.cyrevan.base.widget.toast.ToastUtils;
+import com.qualaLia.R;
+import com.qualaLia.entity.WorkerTasksBean;
+import com.qualaLia.http.handler.AgricultureHandler;
+import com.qualaLia.http.request.WorkerTasksReq;
+import com.qualaLia.http.response.WorkerTasksResp;
+import com.qualaLia.ui.activity.SeekEmploymentDetailActivity;
+import com.qualaLia.ui.adapter.SeekEmploymentAdapter;
+import com.qualaLia.utils.JsonUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SeekEmploymentFragment extends LFragment implements OnRefreshLoadmoreListener {
+    @BindView(R.id.lv_set)
+    ListView listView;
+    Unbinder unbinder;
+    @BindView(R.id.smartRefreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.tv_noData)
+    TextView tvNoData;
+    private AgricultureHandler agricultureHandler;
+    private static final String TAG = "SeekEmploymentFragment";
+
+    /**
+     * The adapter holds this same list, so it must be mutated in place followed by
+     * notifyDataSetChanged.
+     */
+    List<WorkerTasksBean> workerTasksBeanList = new ArrayList<>();
+    private SeekEmploymentAdapter adapter;
+
+    private String province = "", city = "", county = "";
+    private int pageSize = 10;//每页数量
+    /**
+     * Zero fetches the first page. Load-more sets it to the last item's sequence so the next page
+     * follows on.
+     */
+    private long lastSequence = 0;//请求最后的接口的sequence，默认是0，加载更多是携带
+    private int type = 2;//当前请求接口的类型
+    private String keyWord = "";//搜索筛选关键词
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_garden_design_seek_employment, container, false);
+        // Views are bound before initData uses them, and the handler is created before doHttp
+        // sends the first request.
+        unbinder = ButterKnife.bind(this, view);
+        agricultureHandler = new AgricultureHandler(this);
+        initData();
+        doHttp();
+        return view;
+    }
+
+    private void initData() {
+        smartRefreshLayout.setOnRefreshLoadmoreListener(this);
+        smartRefreshLayout.setEnableRefresh(true);//启用刷新
+        smartRefreshLayout.setEnableLoadmore(true);//启用加载
+
+        adapter = new SeekEmploymentAdapter(workerTasksBeanList);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> onMyItemClick(position));
+    }
+
+
+    /**
+     * The cursor reset makes results for the new keyword replace the current list.
+     */
+    public void refresh(String keyWord){
+        this.keyWord = keyWord;
+        lastSequence = 0;
+        doHttp();
+    }
+
+    private void doHttp() {
+        WorkerTasksReq workerTasksReq = new WorkerTasksReq(province, city, county,
+                pageSize, lastSequence, type,keyWord);
+        String params = JsonUtils.toJson(workerTasksReq);
+        // HireCoolieFragment uses this same endpoint with type 1. This fragment sends
+        // type 2.
+        LReqEntity lReqEntity = new LReqEntity("http://api.example/interface/home/workerTasks",
+                null, params);
+        agricultureHandler.request(lReqEntity, 3001);
+    }
+
+
+    /**
+     * Both indicators finish on any reply because refresh and load-more share this handler and the
+     * 3001 code.
+     */
+    @Override
+    public void onResultHandler(LMessage lMessage, int what) {
+        super.onResultHandler(lMessage, what);
+        dismissProgressDialog();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadmore();
+
+        if (lMessage != null && lMessage.getArg1() == 0) {
+            WorkerTasksResp resp = (WorkerTasksResp) lMessage.getObj();
+            if (resp.data != null && resp.data.size() > 0) {
+                tvNoData.setVisibility(View.GONE);
+                smartRefreshLayout.setVisibility(View.VISIBLE);
+                if (lastSequence == 0) {//下拉刷新或者第一次请求接口
+                    workerTasksBeanList.clear();
+                }
+                workerTasksBeanList.addAll(resp.data);
+                adapter.notifyDataSetChanged();
+            } else {
+                // An empty first page hides the list behind the no-data text. An empty later page
+                // only signals the end.
+                if (lastSequence == 0) {
+                    tvNoData.setVisibility(View.VISIBLE);
+                    smartRefreshLayout.setVisibility(View.GONE);
+                } else {
+                    ToastUtils.showToast("亲，已经没有更多的记录了，待会儿再来看看吧");
+                }
+            }
+        } else {
+            ToastUtils.showToast(lMessage.getStr());
+        }
+    }
+
+    /**
+     * 点击ListView条目事件
+     */
+    private void onMyItemClick(int position) {
+        // The position maps directly onto the backing list that the adapter shows.
+        String taskId = workerTasksBeanList.get(position).getTaskId();
+        Intent intent = new Intent(getActivity(), SeekEmploymentDetailActivity.class);
+        intent.putExtra("taskId", taskId);
+        startActivity(intent);
+    }
+
+
+    @Override
+    protected void lazyLoad() {
+    }
+
+    @Override
+    public void reloadData() {
+
+    }
+
+    @Override
+    public void onLoadmore(RefreshLayout refreshLayout) {
+
+        try {
+            // An empty list makes get(-1) throw. The catch then stops the load-more indicator, and
+            // no request goes out.
+            lastSequence = workerTasksBeanList.get(workerTasksBeanList.size() - 1).getSequence();
+            doHttp();
+        } catch (Exception e) {
+            refreshLayout.finishLoadmore();
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        lastSequence = 0;
+        doHttp();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}

@@ -25,7 +25,7 @@ class NmscShopDetailActivity : BaseActivity<ActivityNmcsShopDetailBinding, BaseV
         mParam.shopUserId = this.intent?.extras?.getString("id") ?: ""
 
         mHeader = NmscShopDetailHeader(this)
-        mAdapter.addHeaderView(mHeader?.view)
+        mAdapter.addHeaderView(mHeader?.getView())
 
         // Open the product detail page for the clicked item
         mAdapter.setOnItemClickListener { adapter, view, position ->

@@ -141,7 +141,7 @@ class NzcsDetailActivity : BaseActivity<ActivityNewNzcsDetailNewBinding, BaseVM>
         currentFragment = fragments[pos]
         var transction = supportFragmentManager.beginTransaction()
         transction?.let {
-            it.add(com.pinoocle.leisurehefei.R.id.fl_container, currentFragment!!, pos.toString()).commit()
+            it.add(com.qualaLia.R.id.fl_container, currentFragment!!, pos.toString()).commit()
         }
     }
 

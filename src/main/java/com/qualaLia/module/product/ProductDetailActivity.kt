@@ -306,7 +306,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, BaseVM>
                     }
 
                     binding.tvShopCar.setOnClickListener {
-                        LanHanApi().addCar(data.commodityId, 1, object : BaseResponseHandler<BaseResponse<Any?>>() {
+                        LanHanApi().addCar(data.commodityId, 1, object : BaseResponseHandler<BaseResponse<Any>>() {
                             override fun success(data: Any?) {
                                 showToast("添加购物车成功")
                             }
@@ -317,7 +317,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, BaseVM>
                         // collectStatus is read when the tap happens, so each tap sends whatever
                         // the last successful toggle left. A failed request leaves both the icon
                         // and the status unchanged.
-                        LanHanApi().collectProduct(collectStatus, data.commodityId, object : BaseResponseHandler<BaseResponse<Any?>>() {
+                        LanHanApi().collectProduct(collectStatus, data.commodityId, object : BaseResponseHandler<BaseResponse<Any>>() {
                             override fun success(data: Any) {
                                 // The icon is chosen from the value just sent, before
                                 // collectStatus flips. After a send of 1 the icon shows collected,
@@ -413,7 +413,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, BaseVM>
 
     fun initProductHeader() {
         productHeader = LayoutProductHeader(this)
-        mAdapter.addHeaderView(productHeader?.view)
+        mAdapter.addHeaderView(productHeader?.getView())
         // When the page is opened with isfromLYDJ "1", ll_wuliu is hidden and recommended items
         // open through the LYDJ detail route.
         if (isfromLYDJ == "1") {
@@ -433,7 +433,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, BaseVM>
 
     fun initProductInfo() {
         productInfo = LayoutProductInfo(this)
-        mAdapter.addHeaderView(productInfo?.view)
+        mAdapter.addHeaderView(productInfo?.getView())
     }
 
     fun initProductRecommend() {

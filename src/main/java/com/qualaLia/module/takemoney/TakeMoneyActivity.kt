@@ -37,7 +37,7 @@ class TakeMoneyActivity : BaseActivity<ActivityTakemoneyBinding, BaseVM>() {
         initPayType()
         val model = TitleModel()
         model.title.set("提现")
-        binding?.titlebar?.titleModel = model
+        binding?.titlebar?.setTitleModel(model)
         binding?.tvSelectpay?.setOnItemClickListener(object : SelectTextView.SelectOnItemClickListener {
             override fun showError() {
 

@@ -94,10 +94,10 @@ class LeisureForgetPassWordVM : BaseVM() {
                 var param = LeisureReqForgetPasswordParam()
                 // checkSubmit rejected any null or empty field, so none of these get() calls
                 // return null.
-                param.setPhone(phone.get()!!)
-                param.setPhonecode(verificationCode.get()!!)
-                param.setPassword(password.get()!!)
-                param.setCon_password(passwordComfirm.get()!!)
+                param.phone = phone.get()!!
+                param.phonecode = verificationCode.get()!!
+                param.password = password.get()!!
+                param.con_password = passwordComfirm.get()!!
                 showProgressDialog("正在重置密码，请稍后...")
                 LanHanApi().requestLeisureVForgetPassWord(param, object : BaseResponseHandler<BaseResponse<Any>>() {
                     override fun success(data: Any?) {

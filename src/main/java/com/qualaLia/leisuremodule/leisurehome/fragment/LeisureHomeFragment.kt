@@ -175,8 +175,8 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
 
         }
         val param = LeisureReqHomeNearParkParam()
-        param.lat=AppAplication().latitude
-        param.lng=AppAplication().logitude
+        param.lat=AppAplication.get().latitude
+        param.lng=AppAplication.get().logitude
         // Asks for at most 10 nearby parks around the stored coordinates.
         param.limit=10
         LanHanApi().requestLeisureNearParkdList(
@@ -263,11 +263,11 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
         val param = LeisureReqAppCategoryParam("1")
         LanHanApi().requestLeisureAppCategoryList(
                 param,
-                object : BaseResponseHandler<BaseResponse<java.util.ArrayList<LeisureAppCategoryItemBean>?>>() {
+                object : BaseResponseHandler<BaseResponse<java.util.ArrayList<LeisureAppCategoryItemBean>>>() {
                     override fun success(data: Any?) {
                         if (data != null){
                             // Unchecked cast. The list is passed on untyped to the head layout.
-                            val list = data as List<Any>
+                            val list = data as List<LeisureAppCategoryItemBean>
 
                             if (headLayoutWrappter != null) headLayoutWrappter!!.setMenuDataLeisure(list)
                         }

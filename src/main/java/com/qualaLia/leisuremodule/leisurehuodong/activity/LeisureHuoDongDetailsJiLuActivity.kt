@@ -152,7 +152,7 @@ class LeisureHuoDongDetailsJiLuActivity :
             if (SPState.getInstance().userLoginBean == null) {
                 throw NullPointerException()
             } else {
-                var referee_id = SPState.getInstance().userLoginBean!!.getToken()
+                var referee_id = SPState.getInstance().userLoginBean!!.token
                 if (referee_id == null) {
                     JumpUtils.startToLeisureLoginActivity(this@LeisureHuoDongDetailsJiLuActivity)
                 } else {

@@ -61,8 +61,8 @@ class LeisureHuoDongFragment : BaseFragment<LeisureFragmentHuodongBinding, BaseV
         binding.titleBar.setOneDpLineVisibilety(View.GONE)
         binding.titleBar.setTitleModel(mTitleModel)
         // Starts at page 1, ordered by the "sort" key.
-        mparam.setPage(1)
-        mparam.setOrdertype("sort")
+        mparam.page = 1
+        mparam.ordertype = "sort"
         binding.refreshlayout.setEasyListener(object : EasyRefreshLayout.EasyListener {
             override fun onRefresh() {
                 refresh()
@@ -103,7 +103,7 @@ class LeisureHuoDongFragment : BaseFragment<LeisureFragmentHuodongBinding, BaseV
     fun requestBanner() {
         val param = LeisureReqThreeBannerParam()
         // "bargain" selects the banner set for this activity tab.
-        param.setType("bargain")
+        param.type = "bargain"
         LanHanApi().requestLeisureThreeBanner(param,
                 object : BaseResponseHandler<BaseResponse<LeisureThreeBannerBean>>() {
                     override fun success(data: Any?) {

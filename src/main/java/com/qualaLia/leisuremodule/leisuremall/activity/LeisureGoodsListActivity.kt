@@ -61,7 +61,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
                 )!! else ""
             mTitleModel.title.set("商品列表")
         }
-        binding.titlebar.titleModel = mTitleModel
+        binding.titlebar.setTitleModel(mTitleModel)
         mAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val bean: LeisureMallRecommendGoodListBean.ListBean.DataBean =

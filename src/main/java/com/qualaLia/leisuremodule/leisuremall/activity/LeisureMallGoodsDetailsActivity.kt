@@ -114,7 +114,7 @@ var goods_id:String=""
             }
 
         }
-        binding.titleBar.titleModel=titleModel
+        binding.titleBar.setTitleModel(titleModel)
         requestData()
 //        弹窗选择规格布局
         view = LayoutInflater.from(this).inflate(R.layout.popwindow_leisure_choose_guige, null)
@@ -298,10 +298,10 @@ var goods_id:String=""
     }
     fun requestData(){
         LanHanApi().requestLeisureMallGoodDetails(reqgoodsdetailParam,object :BaseResponseHandler<BaseResponse<LeisureMallGoodDetailsBean>>(){
-            override fun success(data: LeisureMallGoodDetailsBean?) {
+            override fun success(data: Any?) {
                 data?.let {
                     Log.e(TAG, "success: data != null" )
-                    bean = data
+                    bean = data as LeisureMallGoodDetailsBean
 
                         // No multi-spec block means a single sku: the spec chooser row is hidden
                         // and that sku's id is used for the buy request.

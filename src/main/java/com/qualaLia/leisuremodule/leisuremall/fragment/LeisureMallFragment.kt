@@ -87,8 +87,8 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
         binding?.titlebar!!.setTitleModel(model)
         // Page and order type must be set before initBarginRv, which sends mHuodonglistparam in
         // its request.
-        mHuodonglistparam.setPage(1)
-        mHuodonglistparam.setOrdertype("sort")
+        mHuodonglistparam.page = 1
+        mHuodonglistparam.ordertype = "sort"
 
         // initHeadView runs first so headLayoutWrappter exists before requestBanner and requestAD
         // deliver data; their ?. calls would otherwise drop the result without notice.
@@ -112,7 +112,7 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
             JumpUtils.startLeisureMallGoodsDetailsActivity(activity,mMallRecommendGoodAdapter.getItem(position)?.goods_id.toString())
         }
         val param = LeisureReqMallRecommendGoodsListParam()
-        param.setPage(1)
+        param.page = 1
         LanHanApi().requestLeisureMallRecommendGoodsList(param,
             object : BaseResponseHandler<BaseResponse<LeisureMallRecommendGoodListBean>>(){
                 override fun success(data: Any?) {
@@ -257,7 +257,7 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
         // click handler.
         val param = LeisureReqAppCategoryParam("2")
         LanHanApi().requestLeisureAppCategoryList(param,
-            object : BaseResponseHandler<BaseResponse<List<LeisureAppCategoryItemBean>>>(){
+            object : BaseResponseHandler<BaseResponse<ArrayList<LeisureAppCategoryItemBean>>>(){
                 override fun success(data: Any?) {
                     if(data != null) {
                         mAdapter.setNewData(data as List<LeisureAppCategoryItemBean>)
@@ -280,7 +280,7 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
 
     fun requestBanner() {
         val param = LeisureReqThreeBannerParam()
-        param.setType("shop")
+        param.type = "shop"
         LanHanApi().requestLeisureThreeBanner(param,object :BaseResponseHandler<BaseResponse<LeisureThreeBannerBean>>(){
             override fun success(data: Any?) {
                 if(data != null){
@@ -344,8 +344,8 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
                 if (location == null) return
                 // Only the coordinates come from the fix. province, city and area are copied from
                 // AppAplication as they currently stand.
-                AppAplication.get().latitude = location.latitude
-                AppAplication.get().longtude = location.longitude
+                AppAplication.get().latitude = location.latitude.toString()
+                AppAplication.get().logitude = location.longitude.toString()
                 province = AppAplication.get().provinceCode
                 city = AppAplication.get().cityCode
                 area = AppAplication.get().areaCode
@@ -371,7 +371,7 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
     private fun initQrCode() {
         binding!!.ivScanCode.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                JumpUtils.startScanCode(this@LeisureMallFragment.activity)
+                JumpUtils.startQrCode(this@LeisureMallFragment.activity)
             }
         })
     }

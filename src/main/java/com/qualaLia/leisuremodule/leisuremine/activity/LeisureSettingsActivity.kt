@@ -112,7 +112,7 @@ class LeisureSettingsActivity :
                         param.token = userLoginBean.token
                         param.appname = content
                         LanHanApi().requestLeisureSetUserDataName(param,
-                            object : BaseResponseHandler<BaseResponse<Any?>?>() {
+                            object : BaseResponseHandler<BaseResponse<Any>>() {
                                 override fun success(data: Any?) {
                                     // The label is updated only when the server returns non-null
                                     // data, so a null success leaves the old text in place.
@@ -154,7 +154,7 @@ class LeisureSettingsActivity :
         param.token = token
         LanHanApi().requestLeisureUserDetail(
             param,
-            object : BaseResponseHandler<BaseResponse<LeisureUserdetailBean?>?>() {
+            object : BaseResponseHandler<BaseResponse<LeisureUserdetailBean>>() {
                 override fun success(data: Any?) {
                     if (data is LeisureUserdetailBean) {
                         val userDetailBean = data

@@ -53,7 +53,7 @@ class LeisureMineFragment : BaseFragment<LeisureFragmentMineBinding, LeisureMine
 
             }
         })
-        binding.titlebar.titleModel = titleModel
+        binding.titlebar.setTitleModel(titleModel)
         titleModel.title.set("我的")
     }
 

@@ -70,7 +70,7 @@ class LeisureSettingsVM: BaseVM()
         // Without a context, no permission is requested and the picker never opens.
         val context = mContext ?: return
         AndPermission.with(context).permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .onGranted(Action<List<String>> { permissions ->
+                .onGranted(Action { permissions ->
                     imagePicker.setTitle("头像选取")
                     // Cropping is off, so the upload starts from onPickImage and onCropImage does
                     // nothing.
@@ -103,7 +103,7 @@ class LeisureSettingsVM: BaseVM()
                         }
                     })
                 })
-                .onDenied(Action<List<String>> { permissions -> showToast("请打开文件读写权限") }).start()
+                .onDenied(Action { permissions -> showToast("请打开文件读写权限") }).start()
     }
 
     fun getFile(uri: Uri): File {

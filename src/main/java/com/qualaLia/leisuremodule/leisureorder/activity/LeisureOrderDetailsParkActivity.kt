@@ -38,7 +38,7 @@ class LeisureOrderDetailsParkActivity : BaseActivity<LeisureActivityOrderDetails
     override fun initView() {
         var model = TitleModel()
         model.title.set("游乐园门票订单详情页")
-        binding.titlebar.titleModel = model
+        binding.titlebar.setTitleModel(model)
         // The activity must be started with an "order_id" extra; without it this line throws
         // before the request is sent.
         ordre_id = intent.getStringExtra("order_id")!!

@@ -73,7 +73,7 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
     override fun initView() {
         sp = LSharePreference.getInstance(this)
         sp_user_token = sp?.getString("sp_user_token", "").toString()
-        mbuyticketparam.setToken(sp_user_token)
+        mbuyticketparam.token = sp_user_token
 
 
         year = cd.get(Calendar.YEAR)
@@ -374,11 +374,11 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
 
         val param: LeisureReqHomeParkTicketDetailsParam =
             LeisureReqHomeParkTicketDetailsParam()
-        param.setId(id)
+        param.id = id
 
         LanHanApi().requestLeisureParkTicketDetails(
             param, object :
-                BaseResponseHandler<BaseResponse<LeisureHomeTicketsDetailsBean?>?>() {
+                BaseResponseHandler<BaseResponse<LeisureHomeTicketsDetailsBean>>() {
                 override fun success(beans: Any?) {
                     if (beans != null) {
                         Log.e(TAG, "success: data != null")
@@ -394,8 +394,8 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
 
                         //根据 vip_code 展示会员价或商品价
                         if (SPState.getInstance()
-                                .getUserLoginBean()?.getVip_code() == null || TextUtils.isEmpty(
-                                SPState.getInstance().getUserLoginBean()?.getVip_code()
+                                .getUserLoginBean()?.vip_code == null || TextUtils.isEmpty(
+                                SPState.getInstance().getUserLoginBean()?.vip_code
                             )
                         ) {
                             // All four slots first get one base price, and the special-price loop
@@ -441,13 +441,13 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
     fun requestCouponList(orderprice: String) {
 
         val param: LeisureReqHomeParkUserCouponParam = LeisureReqHomeParkUserCouponParam()
-        param.setToken(sp_user_token)
-        param.setShop_id(shop_id)
-        param.setOrderPayPrice(orderprice)
+        param.token = sp_user_token
+        param.shop_id = shop_id
+        param.orderPayPrice = orderprice
 
         LanHanApi().requestLeisureParkgetUserCouponList(
             param, object :
-                BaseResponseHandler<BaseResponse<LeisureHomeParkUserCouponListBean?>?>() {
+                BaseResponseHandler<BaseResponse<LeisureHomeParkUserCouponListBean>>() {
                 override fun success(data: Any?) {
                     if (data != null) {
                         // Only the first coupon in the list is applied. Its reduction is shown,
@@ -496,17 +496,17 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
         binding.ivCheck2.setBackgroundResource(0)
         binding.ivCheck3.setBackgroundResource(0)
         binding.ivCheck4.setBackgroundResource(0)
-        Log.e(TAG, "selectDateEvent: event." + event.getBean().getYear())
+        Log.e(TAG, "selectDateEvent: event." + event.bean.getYear())
         // The date text is year-month-day joined by "-" with no zero padding, so it can differ in
         // form from the yyyy-MM-dd slot dates.
-        binding.tvDateContent.setText(event.getBean().getYear().toString()
-                + "-" + event.getBean().getMonth().toString()
-                + "-" + event.getBean().getDay().toString())
+        binding.tvDateContent.setText(event.bean.getYear().toString()
+                + "-" + event.bean.getMonth().toString()
+                + "-" + event.bean.getDay().toString())
 
 
         // The price comes from the calendar event, not from the slot labels, and the coupons are
         // re-requested with it times the current count.
-        originPrice = event.getBean().getPrice().toString()
+        originPrice = event.bean.getPrice().toString()
 
         //刷新优惠券
         requestCouponList((originPrice.toDouble() * binding.tvBusNumber.text.toString()
@@ -523,15 +523,15 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun editTouristMsgEvent(event: LeisureEditToristMsgEvent) {
-        Log.e(TAG, "LeisureEditToristMsgEvent: event." + event.getName())
+        Log.e(TAG, "LeisureEditToristMsgEvent: event." + event.name)
 
         // tvEdit is not made visible here. onResume sets the full button state again when this
         // screen resumes.
         binding.tvComplete.visibility = View.GONE
         binding.llComplete.visibility = View.VISIBLE
 
-        binding.tvName.setText(event.getName())
-        binding.tvPhone.setText(event.getPhonenum())
-        binding.tvIdcard.setText(event.getIdcard())
+        binding.tvName.setText(event.name)
+        binding.tvPhone.setText(event.phonenum)
+        binding.tvIdcard.setText(event.idcard)
     }
 }

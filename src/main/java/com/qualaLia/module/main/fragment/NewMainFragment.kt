@@ -338,16 +338,16 @@ class NewMainFragment : BaseFragment<FragmentDbMainNewBinding, MainVM>(), EventB
         Log.e("gacmy", "receiveSelectAddr")
         // Only events tagged HOMESELECTTYPE are handled. That is the type this fragment passes to
         // startSelectAddr, so picks started from other screens are ignored.
-        if (event.getType() == HOMESELECTTYPE) {
-            binding.tvAddr.text = event.getDetailAddr()
-            province = event.getProvinceCode()
-            city = event.getCityCode()
-            area = event.getAreaCode()
+        if (event.type == HOMESELECTTYPE) {
+            binding.tvAddr.text = event.detailAddr
+            province = event.provinceCode
+            city = event.cityCode
+            area = event.areaCode
             // The picked codes go into the "1"-suffixed fields, not cityCode/provinceCode. Those
             // other fields are written only in the denied-permission fallback.
-            AppAplication.get().cityCode1 = event.getCityCode()
-            AppAplication.get().provinceCode1 = event.getProvinceCode()
-            AppAplication.get().areaCode1 = event.getAreaCode()
+            AppAplication.get().cityCode1 = event.cityCode
+            AppAplication.get().provinceCode1 = event.provinceCode
+            AppAplication.get().areaCode1 = event.areaCode
             // Other subscribers are told the address changed so they can reload for the new
             // region.
             EBUtils.post(UpdateAddrEvent())

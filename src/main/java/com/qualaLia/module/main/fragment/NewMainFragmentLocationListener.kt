@@ -19,7 +19,7 @@ class NewMainFragmentLocationListener(val fragment: NewMainFragment) : BDAbstrac
         if (location != null) {
             // This city value is temporary; every branch of the async reply overwrites it.
             fragment.city = location.cityCode ?: ""
-            LanHanApi().getIsOpenLocation(object : BaseResponseHandler<BaseResponse<OnOpen?>>() {
+            LanHanApi().getIsOpenLocation(object : BaseResponseHandler<BaseResponse<OnOpen>>() {
                 override fun success(data: Any?) {
                     // A payload that is not OnOpen leaves the address and fields unchanged and
                     // posts no event.

@@ -35,7 +35,7 @@ class MyRecommendCodeActivity : BaseActivity<ActivityDbRecommendCodeBinding, Bas
     override fun initView() {
         val title = TitleModel()
         title.title.set("我的推荐码")
-        binding.titlebar.titleModel = title
+        binding.titlebar.setTitleModel(title)
 
         ImageUtils.loadHead(SPState.getInstance().user?.headImg, binding.ivHead)
         binding.tvName.text = SPState.getInstance().user?.userName

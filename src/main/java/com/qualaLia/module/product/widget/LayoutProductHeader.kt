@@ -43,7 +43,7 @@ class LayoutProductHeader(context: Context) {
         this.mContext = context
         // Inflated without a parent, so the caller attaches getView() to its own container.
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_product_header,null)
-        rollpager = rootView?.findViewById<RollPagerView>(com.pinoocle.leisurehefei.R.id.rollpager)
+        rollpager = rootView?.findViewById<RollPagerView>(com.qualaLia.R.id.rollpager)
 
         tv_price = rootView?.findViewById<TextView>(R.id.tv_price)
         tv_unit = rootView?.findViewById<TextView>(R.id.tv_unit)

@@ -88,7 +88,7 @@ class LeisureOrderDetailsParkHeXiaoActivity : BaseActivity<LeisureActivityOrderD
     private fun requestData() {
         // The token comes through safe calls, so it is null when no login bean is held.
         LanHanApi().requestLeisureCheckTicketsOrderGet(
-            "/api/order/checkTicketsOrder", param.order_id,"10",SPState.getInstance()?.userLoginBean?.token,  object : BaseResponseHandler<BaseResponse<LeisureHexiaoBean>>() {
+            "/api/order/checkTicketsOrder", param.order_id,"10",SPState.instance?.userLoginBean?.token,  object : BaseResponseHandler<BaseResponse<LeisureHexiaoBean>>() {
                 override fun success(data: Any?) {
                     data?.let {
                         // Every ticket field below is read from the first ticket only.

@@ -40,7 +40,7 @@ class BindPhoneVM : BaseVM() {
 
             showProgressDialog("")
             // Both checks above return on null or empty, so the non-null assertion holds here.
-            LanHanApi().requestBindPhoneCode(phone.get()!!,bindPhoneCodeResponseHandler(this))
+            LanHanApi().requestBindPhoneCode(phone.get()!!,bindPhoneCodeResponseHandler(this@BindPhoneVM))
         }
     }
 

@@ -43,7 +43,7 @@ class LoginVerificationCodeVM : BaseVM() {
 
             showProgressDialog("")
             // The checks above exclude null, so the non-null assertion cannot fail here.
-            LanHanApi().requestLoginCode(phone.get()!!,loginVerificationCodeResponseHandler(this))
+            LanHanApi().requestLoginCode(phone.get()!!,loginVerificationCodeResponseHandler(this@LoginVerificationCodeVM))
         }
     }
 

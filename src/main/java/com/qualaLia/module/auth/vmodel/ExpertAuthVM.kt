@@ -14,6 +14,7 @@ import com.garrefen.network.LanHanApi
 import com.garrefen.router.JumpUtils
 import com.qualaLia.entity.UploadImageResult
 import com.qualaLia.event.SelectAddrEvent
+import com.qualaLia.network.base.BaseResponse
 import com.qualaLia.network.base.BaseResponseHandler
 import com.qualaLia.network.request.ReqExpertAuthParam
 import com.linchaolong.android.imagepicker.ImagePicker
@@ -76,8 +77,8 @@ class ExpertAuthVM : BaseVM() {
             }
             val api = LanHanApi()
             // The two checks above ensure mobile is non-empty, so the !! here cannot fail on null.
-            api.requestAuthCode(mobile.get()!!, object : BaseResponseHandler<Any>() {
-                override fun onSuccess(statusCode: Int, response: Any?) {
+            api.requestAuthCode(mobile.get()!!, object : BaseResponseHandler<BaseResponse<Any>>() {
+                override fun onSuccess(statusCode: Int, response: BaseResponse<Any>?) {
                     ToastUtils.showToast("短信发送成功！")
                     // Set only after the server accepts the request; a failed send leaves it
                     // false.
@@ -114,8 +115,8 @@ class ExpertAuthVM : BaseVM() {
                 return
             }
             val api = LanHanApi()
-            api.requestExptAuth(params, object : GsonResponseHandler<AccountResult>() {
-                override fun onSuccess(statusCode: Int, response: AccountResult?) {
+            api.authExpert(params, object : BaseResponseHandler<BaseResponse<Any>>() {
+                override fun onSuccess(statusCode: Int, response: BaseResponse<Any>?) {
                     // A null response ends here with no toast, no navigation and the screen left
                     // open.
                     response?.let {
@@ -123,7 +124,7 @@ class ExpertAuthVM : BaseVM() {
                         ToastUtils.showToast("实名认证申请成功")
                         // The false flag is passed through unchanged to the pending screen.
                         val intent = ExpertAuthPendingActivity.getIntent(mContext!!, false)
-                        JumpUtils.jumpTo(intent)
+                        mContext?.startActivity(intent)
                         finishActivity()
                     }
                 }
@@ -255,7 +256,7 @@ class ExpertAuthVM : BaseVM() {
             showProgressDialog("正在上传营业执照...")
         }
         val api = LanHanApi()
-        api.uploadImage("file", file, object : GsonResponseHandler<UploadImageResult?>() {
+        api.uploadImage("file", file, object : GsonResponseHandler<UploadImageResult>() {
             override fun onSuccess(statusCode: Int, response: UploadImageResult?) {
                 if (imageType == 1) {
                     // Only the first URL in minUrls is kept. A null response or null list stores

@@ -13,6 +13,7 @@ import com.garrefen.network.LanHanApi
 import com.garrefen.router.JumpUtils
 import com.qualaLia.entity.UploadImageResult
 import com.qualaLia.event.SelectAddrEvent
+import com.qualaLia.network.base.BaseResponse
 import com.qualaLia.network.base.BaseResponseHandler
 import com.qualaLia.network.request.ReqMerchantParam
 import com.linchaolong.android.imagepicker.ImagePicker
@@ -63,8 +64,8 @@ class MerchantAuthVM : BaseVM() {
             }
 
             // The isEmpty check above also rejects null, so the non-null assertion holds.
-            LanHanApi().requestAuthCode(params.mobile!!, object : BaseResponseHandler<String>() {
-                override fun onSuccess(statusCode: Int, response: String?) {
+            LanHanApi().requestAuthCode(params.mobile!!, object : BaseResponseHandler<BaseResponse<Any>>() {
+                override fun onSuccess(statusCode: Int, response: BaseResponse<Any>?) {
                     // The flag is set only after the server accepts the request.
                     isSendCode.set(true)
                 }
@@ -260,9 +261,9 @@ class MerchantAuthVM : BaseVM() {
     fun receiveSelectAddrEvent(event: SelectAddrEvent) {
         // Shown as "province city area" joined by single spaces, while params receives the codes.
         selectAddr.set(event.provinceName + " " + event.cityName + " " + event.areaName)
-        params.province = event.getProvinceCode()
-        params.city = (event.getCityCode())
-        params.county = (event.getAreaCode())
+        params.province = event.provinceCode
+        params.city = (event.cityCode)
+        params.county = (event.areaCode)
     }
 
 }

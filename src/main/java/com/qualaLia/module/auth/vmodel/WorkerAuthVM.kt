@@ -13,6 +13,7 @@ import com.garrefen.network.LanHanApi
 import com.garrefen.router.JumpUtils
 import com.qualaLia.entity.UploadImageResult
 import com.qualaLia.event.SelectAddrEvent
+import com.qualaLia.network.base.BaseResponse
 import com.qualaLia.network.base.BaseResponseHandler
 import com.qualaLia.network.request.ReqMerchantParam
 import com.linchaolong.android.imagepicker.ImagePicker
@@ -50,8 +51,8 @@ class WorkerAuthVM : BaseVM() {
 
             // Mobile was checked non-empty just above, so the !! holds; isSendCode flips only on
             // success.
-            LanHanApi().requestAuthCode(params.mobile!!, object : BaseResponseHandler<Any>() {
-                override fun onSuccess(statusCode: Int, response: Any?) {
+            LanHanApi().requestAuthCode(params.mobile!!, object : BaseResponseHandler<BaseResponse<Any>>() {
+                override fun onSuccess(statusCode: Int, response: BaseResponse<Any>?) {
                     isSendCode.set(true)
                 }
             })

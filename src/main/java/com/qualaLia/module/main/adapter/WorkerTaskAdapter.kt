@@ -6,12 +6,10 @@ import com.qualaLia.R
 import com.qualaLia.entity.WorkerTaskBean
 
 /**
- * 劳务任务列表：任务名称、价格、地址
+ * 劳务任务列表：任务名称
  */
 class WorkerTaskAdapter : BaseQuickAdapter<WorkerTaskBean, BaseViewHolder>(R.layout.item_worker_task) {
     override fun convert(helper: BaseViewHolder?, item: WorkerTaskBean?) {
         helper?.setText(R.id.tv_title, item?.name)
-        helper?.setText(R.id.tv_price, "￥" + item?.price)
-        helper?.setText(R.id.tv_address, item?.address)
     }
 }

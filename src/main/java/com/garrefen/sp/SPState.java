@@ -63,7 +63,7 @@ public class SPState {
                 LeisureLoginBean bean = new LeisureLoginBean();
                 bean.setToken(token);
                 bean.setUser_id(sp.getString("sp_user_id", ""));
-                bean.setIs_vip(sp.getString("sp_user_is_vip", ""));
+                bean.set_vip(sp.getString("sp_user_is_vip", ""));
                 bean.setVip_code(sp.getString("sp_user_vip_code", ""));
                 bean.setVip_date(sp.getString("sp_user_vip_date", ""));
                 userLoginBean = bean;

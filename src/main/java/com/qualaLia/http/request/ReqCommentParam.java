@@ -1,0 +1,7 @@
+package com.qualaLia.http.request;
+
+/**
+ * 评论列表
+ */
+public class ReqCommentParam {
+}

@@ -1,0 +1,16 @@
+package com.qualaLia.http.response;
+
+import com.google.gson.annotations.Expose;
+import com.qualaLia.entity.BaseBean;
+
+import java.io.Serializable;
+
+/**
+ * 新增收货地址的结果
+ */
+public class AddLinkAddressResp implements Serializable {
+    @Expose
+    public BaseBean base;
+    @Expose
+    public boolean data;
+}

@@ -9,8 +9,20 @@ import java.io.Serializable;
 public class AgriculturalDoctorBean implements Serializable {
     @Expose
     private String userId;
+    @Expose
+    private String name;
+    @Expose
+    private String major;
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMajor() {
+        return major;
     }
 }

@@ -9,8 +9,20 @@ import java.io.Serializable;
 public class BalanceRecordBean implements Serializable {
     @Expose
     private long sequence;
+    @Expose
+    private String remark;
+    @Expose
+    private double amount;
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public double getAmount() {
+        return amount;
     }
 }

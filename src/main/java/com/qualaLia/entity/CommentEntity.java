@@ -9,8 +9,14 @@ import java.io.Serializable;
 public class CommentEntity implements Serializable {
     @Expose
     private long seqence;
+    @Expose
+    private String content;
 
     public long getSeqence() {
         return seqence;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

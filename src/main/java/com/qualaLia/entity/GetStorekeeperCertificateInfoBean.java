@@ -10,6 +10,8 @@ public class GetStorekeeperCertificateInfoBean implements Serializable {
     @Expose
     private String id;
     @Expose
+    private int status;
+    @Expose
     private String name;
     @Expose
     private String idCard;
@@ -32,6 +34,10 @@ public class GetStorekeeperCertificateInfoBean implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public int getStatus() {
+        return status;
     }
 
     public String getName() {

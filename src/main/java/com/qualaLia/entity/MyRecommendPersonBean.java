@@ -9,8 +9,20 @@ import java.io.Serializable;
 public class MyRecommendPersonBean implements Serializable {
     @Expose
     private long sequence;
+    @Expose
+    private String userName;
+    @Expose
+    private String mobile;
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

@@ -9,8 +9,20 @@ import java.io.Serializable;
 public class MyRecommendProfitsBean implements Serializable {
     @Expose
     private long sequence;
+    @Expose
+    private String userName;
+    @Expose
+    private double amount;
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public double getAmount() {
+        return amount;
     }
 }

@@ -11,6 +11,10 @@ public class NewsBean implements Serializable {
     private String id;
     @Expose
     private long sourceSequence;
+    @Expose
+    private String title;
+    @Expose
+    private String source;
 
     public String getId() {
         return id;
@@ -18,5 +22,13 @@ public class NewsBean implements Serializable {
 
     public long getSourceSequence() {
         return sourceSequence;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSource() {
+        return source;
     }
 }

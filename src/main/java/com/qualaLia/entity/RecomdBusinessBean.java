@@ -13,6 +13,10 @@ public class RecomdBusinessBean implements Serializable {
     private String userId;
     @Expose
     private long sequence;
+    @Expose
+    private String shopName;
+    @Expose
+    private String address;
 
     public String getShopId() {
         return shopId;
@@ -24,5 +28,13 @@ public class RecomdBusinessBean implements Serializable {
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }

@@ -11,6 +11,10 @@ public class RecommendFoodBean implements Serializable {
     private String commodityId;
     @Expose
     private long sequence;
+    @Expose
+    private String name;
+    @Expose
+    private double price;
 
     public String getCommodityId() {
         return commodityId;
@@ -18,5 +22,13 @@ public class RecommendFoodBean implements Serializable {
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
     }
 }

@@ -13,6 +13,10 @@ public class RecommendVideosBean implements Serializable {
     private String imgUrl;
     @Expose
     private long sequence;
+    @Expose
+    private String name;
+    @Expose
+    private double price;
 
     public String getVideoId() {
         return videoId;
@@ -24,5 +28,13 @@ public class RecommendVideosBean implements Serializable {
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
     }
 }

@@ -2,6 +2,7 @@ package com.qualaLia.entity;
 
 import com.google.gson.annotations.Expose;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public class ShopCategoryBean implements Serializable {
     @Expose
-    private List<CategoryBean> categorys;
+    private ArrayList<CategoryBean> categorys;
 
-    public List<CategoryBean> getCategorys() {
+    public ArrayList<CategoryBean> getCategorys() {
         return categorys;
     }
 }

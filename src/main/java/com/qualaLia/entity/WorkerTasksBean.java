@@ -11,6 +11,10 @@ public class WorkerTasksBean implements Serializable {
     private String taskId;
     @Expose
     private long sequence;
+    @Expose
+    private String name;
+    @Expose
+    private double price;
 
     public String getTaskId() {
         return taskId;
@@ -18,5 +22,13 @@ public class WorkerTasksBean implements Serializable {
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
     }
 }

@@ -10,7 +10,11 @@ import java.util.List;
  */
 public class MeZxgResp implements Serializable {
     @Expose
-    public List<DataBean> data;
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable {
         @Expose

@@ -22,6 +22,7 @@ public class LeisureMyBargainBean {
         public static class DataBean {
             private int task_id;
             private int is_floor;
+            private GoodsBean goods;
 
             public int getTask_id() {
                 return task_id;
@@ -30,6 +31,23 @@ public class LeisureMyBargainBean {
             public int getIs_floor() {
                 return is_floor;
             }
+
+            public GoodsBean getGoods() {
+                return goods;
+            }
+        }
+    }
+
+    public static class GoodsBean {
+        private String goods_name;
+        private String goods_image;
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public String getGoods_image() {
+            return goods_image;
         }
     }
 }

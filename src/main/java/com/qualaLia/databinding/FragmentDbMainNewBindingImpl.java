@@ -33,7 +33,7 @@ public class FragmentDbMainNewBindingImpl extends FragmentDbMainNewBinding  {
         sViewsWithIds.put(R.id.rv_course, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.menu_layout, 10);
-        sViewsWithIds.put(com.pinoocle.leisurehefei.R.id.ll_location, 11);
+        sViewsWithIds.put(com.qualaLia.R.id.ll_location, 11);
         sViewsWithIds.put(R.id.tv_addr, 12);
         sViewsWithIds.put(R.id.ll_search, 13);
         sViewsWithIds.put(R.id.tabs, 14);

@@ -24,7 +24,7 @@ public class LeisureActivityGoodsListBindingImpl extends LeisureActivityGoodsLis
         sViewsWithIds.put(R.id.titlebar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.menu_layout, 3);
-        sViewsWithIds.put(com.pinoocle.leisurehefei.R.id.ll_location, 4);
+        sViewsWithIds.put(com.qualaLia.R.id.ll_location, 4);
         sViewsWithIds.put(R.id.tv_addr, 5);
         sViewsWithIds.put(R.id.ll_search, 6);
         sViewsWithIds.put(R.id.et_search_info, 7);

@@ -25,7 +25,7 @@ public class LeisureActivityParkListBindingImpl extends LeisureActivityParkListB
         sViewsWithIds.put(R.id.menu_layout, 3);
         // Unlike the others, this key comes from a different R class. It must equal the id the
         // layout gives the location view, or slot 4 stays null and llLocation receives null.
-        sViewsWithIds.put(com.pinoocle.leisurehefei.R.id.ll_location, 4);
+        sViewsWithIds.put(com.qualaLia.R.id.ll_location, 4);
         sViewsWithIds.put(R.id.tv_addr, 5);
         sViewsWithIds.put(R.id.ll_search, 6);
         sViewsWithIds.put(R.id.et_search_info, 7);

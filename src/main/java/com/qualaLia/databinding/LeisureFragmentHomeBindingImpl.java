@@ -27,7 +27,7 @@ public class LeisureFragmentHomeBindingImpl extends LeisureFragmentHomeBinding  
         sViewsWithIds.put(R.id.titlebar, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.menu_layout, 4);
-        sViewsWithIds.put(com.pinoocle.leisurehefei.R.id.ll_location, 5);
+        sViewsWithIds.put(com.qualaLia.R.id.ll_location, 5);
         sViewsWithIds.put(R.id.tv_addr, 6);
         sViewsWithIds.put(R.id.ll_scan, 7);
         sViewsWithIds.put(R.id.iv_scan_code, 8);

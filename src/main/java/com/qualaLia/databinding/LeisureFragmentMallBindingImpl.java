@@ -23,7 +23,7 @@ public class LeisureFragmentMallBindingImpl extends LeisureFragmentMallBinding  
         sViewsWithIds.put(R.id.titlebar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.menu_layout, 3);
-        sViewsWithIds.put(com.pinoocle.leisurehefei.R.id.ll_location, 4);
+        sViewsWithIds.put(com.qualaLia.R.id.ll_location, 4);
         sViewsWithIds.put(R.id.tv_addr, 5);
         sViewsWithIds.put(R.id.ll_scan, 6);
         sViewsWithIds.put(R.id.iv_scan_code, 7);

@@ -1,0 +1,67 @@
+package com.qualaLia.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrevan.base.base.BaseVM;
+import com.qualaLia.R;
+
+/**
+ * Base type for the fragment_work_task layout. It has no views with ids, only its root.
+ * Instances come from inflate or bind.
+ */
+public abstract class FragmentWorkTaskBinding extends ViewDataBinding {
+
+    @Bindable
+    protected BaseVM mVmodel;
+
+    protected FragmentWorkTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVmodel(@Nullable BaseVM vmodel);
+
+    @Nullable
+    public BaseVM getVmodel() {
+        return mVmodel;
+    }
+
+    @NonNull
+    public static FragmentWorkTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWorkTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWorkTaskBinding>inflateInternal(inflater, R.layout.fragment_work_task, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentWorkTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWorkTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWorkTaskBinding>inflateInternal(inflater, R.layout.fragment_work_task, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentWorkTaskBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWorkTaskBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentWorkTaskBinding) bind(component, view, R.layout.fragment_work_task);
+    }
+}

@@ -286,7 +286,7 @@ public class ActivityDbLoginBindingImpl extends ActivityDbLoginBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.btnLogin.setOnClickListener(vmodelDoLoginAndroidViewViewOnClickListener);
-            this.tvForgetpwd.setOnClickListener(vmodelStartForgetPwdAndroidViewViewOnClickListener);
+            this.tvForgetPwd.setOnClickListener(vmodelStartForgetPwdAndroidViewViewOnClickListener);
             this.tvRegister.setOnClickListener(vmodelStartRegisterAndroidViewViewOnClickListener);
             this.ivWxLogin.setOnClickListener(vmodelWxLoginAndroidViewViewOnClickListener);
             this.tvLoginCode.setOnClickListener(vmodelLoginVerificationCodeAndroidViewViewOnClickListener);

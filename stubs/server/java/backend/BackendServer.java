@@ -330,6 +330,7 @@ public class BackendServer {
                     JsonObject o = e.getAsJsonObject();
                     if (o.has("base") && o.get("base").isJsonObject()) {
                         base = o.getAsJsonObject("base");
+                        for (String k : o.keySet()) if (!k.equals("base") && !k.equals("param")) p.add(k, o.get(k));
                         JsonElement param = o.get("param");
                         if (param != null && param.isJsonObject()) for (String k : param.getAsJsonObject().keySet()) p.add(k, param.getAsJsonObject().get(k));
                     } else {

@@ -20,9 +20,9 @@ class MemberDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_member, container, false)
         val info = arguments?.getSerializable("info") as MemberInfo?
-        view.findViewById<TextView>(R.id.tv_charge).text = "会员价：￥" + (info?.charge ?: "")
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        view.findViewById<View>(R.id.tv_go).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_charge)!!.text = "会员价：￥" + (info?.charge ?: "")
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.tv_go)!!.setOnClickListener {
             if (info != null) {
                 val bean = MemberOrderBean()
                 bean.memberId = info.memberId

@@ -21,11 +21,11 @@ class UpdateDialog : DialogFragment() {
         val param = arguments?.getSerializable("param") as UpdateParam?
         val force = param?.isForceUpdate == true
         isCancelable = !force
-        view.findViewById<TextView>(R.id.tv_content).text = param?.content
-        val cancel = view.findViewById<View>(R.id.tv_cancel)
+        view.findViewById<TextView>(R.id.tv_content)!!.text = param?.content
+        val cancel = view.findViewById<View>(R.id.tv_cancel)!!
         cancel.visibility = if (force) View.GONE else View.VISIBLE
         cancel.setOnClickListener { dismiss() }
-        view.findViewById<View>(R.id.tv_update).setOnClickListener {
+        view.findViewById<View>(R.id.tv_update)!!.setOnClickListener {
             EBUtils.post(UpdateAppEvent())
             dismiss()
         }

@@ -29,7 +29,7 @@ class LeisureParkMoreEvaluateActivity : BaseActivity<LeisureActivityEvaluateList
         // Without extras, mparam.park_id keeps its initial value.
         if(intent!=null){
             if(intent.extras!=null){
-                park_id = intent.extras!!.getString("park_id")
+                park_id = intent.extras!!.getString("park_id")!!
                 mparam.park_id = park_id
             }
         }

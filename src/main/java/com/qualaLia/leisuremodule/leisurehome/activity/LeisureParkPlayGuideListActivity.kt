@@ -48,7 +48,7 @@ class LeisureParkPlayGuideListActivity : BaseActivity<LeisureActivityParkPlayGui
         binding.titleBar.setTitleModel(model)
         if (intent != null) {
             if (intent.extras != null) {
-                park_id=intent.extras!!.getString("park_id")
+                park_id=intent.extras!!.getString("park_id")!!
                 // park_id must be a numeric string, because toInt() throws on anything else.
                 mparam.park_id = park_id.toInt()
             }

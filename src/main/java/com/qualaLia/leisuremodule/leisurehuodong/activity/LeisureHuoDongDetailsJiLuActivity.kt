@@ -71,7 +71,7 @@ class LeisureHuoDongDetailsJiLuActivity :
 
         if (intent != null) {
             if (intent.getExtras() != null) {
-                task_id = intent.getExtras()!!.getString("task_id")
+                task_id = intent.getExtras()!!.getString("task_id")!!
                 // A present but empty task_id closes the screen. Without extras the screen stays
                 // open and no request is sent.
                 if (!TextUtil.isEmpty(task_id)) {

@@ -104,7 +104,7 @@ var goods_id:String=""
             // without it.
             if (!TextUtil.isEmpty(paramgoods_id)){
                 Log.e(TAG,"initView: paramgoods_id=" +paramgoods_id)
-                goods_id=paramgoods_id
+                goods_id=paramgoods_id!!
                 reqgoodsdetailParam.goods_id=goods_id
                 mbuyparam.goods_id=goods_id
             }else{

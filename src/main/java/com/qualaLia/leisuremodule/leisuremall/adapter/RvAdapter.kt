@@ -20,8 +20,8 @@ class RvAdapter(private val activity: LeisureMallGoodsDetailsActivity,
     : RecyclerView.Adapter<RvAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvName: TextView = view.findViewById(R.id.tv_group_name)
-        val llItems: LinearLayout = view.findViewById(R.id.ll_items)
+        val tvName: TextView = view.findViewById<TextView>(R.id.tv_group_name)!!
+        val llItems: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_items)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

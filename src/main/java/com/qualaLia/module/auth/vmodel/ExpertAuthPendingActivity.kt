@@ -15,8 +15,8 @@ class ExpertAuthPendingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_expert_auth_pending)
-        findViewById<TextView>(R.id.tv_status).text = "专家认证申请已提交，等待审核"
-        findViewById<TextView>(R.id.btn_back).setOnClickListener { finish() }
+        findViewById<TextView>(R.id.tv_status)!!.text = "专家认证申请已提交，等待审核"
+        findViewById<TextView>(R.id.btn_back)!!.setOnClickListener { finish() }
     }
 
     companion object {

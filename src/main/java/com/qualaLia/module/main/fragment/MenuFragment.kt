@@ -22,7 +22,7 @@ class MenuFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.leisure_fragment_menu_home, container, false)
-        val rv: android.support.v7.widget.RecyclerView = view.findViewById(R.id.rv_menu)
+        val rv = view.findViewById<android.support.v7.widget.RecyclerView>(R.id.rv_menu)!!
         rv.layoutManager = GridLayoutManager(rv.context, 5)
         rv.adapter = mAdapter
         return view

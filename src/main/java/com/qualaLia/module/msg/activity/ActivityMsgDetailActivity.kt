@@ -13,7 +13,7 @@ class ActivityMsgDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_plain_screen)
-        findViewById<android.view.View>(R.id.btn_back).setOnClickListener { finish() }
-        showExtras(this, findViewById(R.id.ll_content))
+        findViewById<android.view.View>(R.id.btn_back)!!.setOnClickListener { finish() }
+        showExtras(this, findViewById(R.id.ll_content)!!)
     }
 }

@@ -14,10 +14,10 @@ import com.qualaLia.entity.CommentEntity
 class LayoutProductComment(context: Context) {
     var mContext: Context = context
     var view: View = LayoutInflater.from(context).inflate(R.layout.layout_product_comment, null)
-    private val tvCount: TextView = view.findViewById(R.id.tv_comment_count)
-    private val tvName: TextView = view.findViewById(R.id.tv_name)
-    private val tvContent: TextView = view.findViewById(R.id.tv_content)
-    private val tvMore: TextView = view.findViewById(R.id.tv_more)
+    private val tvCount: TextView = view.findViewById<TextView>(R.id.tv_comment_count)!!
+    private val tvName: TextView = view.findViewById<TextView>(R.id.tv_name)!!
+    private val tvContent: TextView = view.findViewById<TextView>(R.id.tv_content)!!
+    private val tvMore: TextView = view.findViewById<TextView>(R.id.tv_more)!!
 
     fun setContent(comment: CommentEntity?, commentCnt: Int, commodityId: String?) {
         tvCount.text = "商品评价($commentCnt)"

@@ -15,7 +15,7 @@ class ProductShopHeader(context: Context) {
     var view: View = LayoutInflater.from(context).inflate(R.layout.layout_product_shop_header, null)
 
     fun setContent(shopInfo: ProductDetailModel.ShopInfoBean?, categoryV1Id: String?) {
-        view.findViewById<View>(R.id.ll_shop).setOnClickListener {
+        view.findViewById<View>(R.id.ll_shop)!!.setOnClickListener {
             ServiceLogicUtils.startShopDetail(categoryV1Id ?: "", shopInfo?.shopUserId, mContext)
         }
     }

@@ -1,5 +1,6 @@
 package com.qualaLia.module.other
 
+import android.webkit.WebView
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
 import com.qualaLia.R
@@ -10,6 +11,8 @@ import com.qualaLia.databinding.ActivityCommonWebBinding
  * 标题栏加网页的通用界面；附加 "title" 为标题
  */
 open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, BaseVM>() {
+
+    lateinit var web: WebView
 
     override fun getLayoutId(): Int = R.layout.activity_common_web
 
@@ -22,15 +25,17 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, BaseVM>() 
         val titleModel = TitleModel()
         titleModel.title.set(intent?.extras?.getString("title") ?: "")
         binding.titlebar.setTitleModel(titleModel)
-        binding.web.settings.javaScriptEnabled = true
-        binding.web.webViewClient = CustomWebClient(this, false, 0)
+        web = WebView(this)
+        web.settings.javaScriptEnabled = true
+        web.webViewClient = CustomWebClient(this, false, 0)
+        contentGroup(binding.root)?.addView(web)
     }
 
     fun loadData(content: String) {
-        binding.web.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
+        web.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
     }
 
     fun loadUrl(url: String) {
-        binding.web.loadUrl(url)
+        web.loadUrl(url)
     }
 }

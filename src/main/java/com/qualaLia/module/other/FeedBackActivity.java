@@ -1,7 +1,10 @@
 package com.qualaLia.module.other;
 
-import android.databinding.ObservableField;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -10,7 +13,6 @@ import com.cyrevan.base.base.BaseActivity;
 import com.cyrevan.base.base.BaseVM;
 import com.garrefen.network.LanHanApi;
 import com.qualaLia.R;
-import com.qualaLia.data.TitleModel;
 import com.qualaLia.databinding.ActivityFeedbackBinding;
 import com.qualaLia.network.base.BaseResponse;
 import com.qualaLia.network.base.BaseResponseHandler;
@@ -21,17 +23,30 @@ import com.qualaLia.network.base.BaseResponseHandler;
 public class FeedBackActivity
         extends BaseActivity<ActivityFeedbackBinding, BaseVM> {
 
+    private EditText etContent;
+
     @Override
     protected void initView() {
+        ExtrasViewKt.addTitleBar(this, binding.getRoot(), "意见反馈");
+        ViewGroup content = ExtrasViewKt.contentGroup(binding.getRoot());
+        etContent = new EditText(this);
+        etContent.setHint("请输入您的意见或建议");
+        etContent.setGravity(Gravity.TOP);
+        etContent.setMinLines(5);
+        content.addView(etContent);
+        TextView tvSubmit = new TextView(this);
+        tvSubmit.setText("提交");
+        tvSubmit.setGravity(Gravity.CENTER);
+        tvSubmit.setTextColor(0xFFFFFFFF);
+        tvSubmit.setBackgroundColor(0xFF2E7D32);
+        tvSubmit.setPadding(0, 24, 0, 24);
+        tvSubmit.setOnClickListener(v -> submit());
+        content.addView(tvSubmit);
         ButterKnife.bind(this);
-        TitleModel titleModel = new TitleModel();
-        titleModel.setTitle(new ObservableField<>("意见反馈"));
-        binding.titlebar.setTitleModel(titleModel);
-        binding.tvSubmit.setOnClickListener(v -> submit());
     }
 
     private void submit() {
-        String content = binding.etContent.getText().toString().trim();
+        String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             showToast("请输入反馈内容");
             return;

@@ -1,13 +1,13 @@
 package com.qualaLia.module.other
 
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
 import com.cyrevan.base.utils.EBUtils
 import com.garrefen.network.LanHanApi
 import com.qualaLia.R
 import com.qualaLia.data.AreaData
-import com.qualaLia.data.TitleModel
 import com.qualaLia.databinding.ActivitySelectAddrBinding
 import com.qualaLia.event.SelectAddrFourEvent
 import com.qualaLia.network.base.BaseResponse
@@ -29,11 +29,11 @@ class SelectAddrFourActivity : BaseActivity<ActivitySelectAddrBinding, BaseVM>()
     }
 
     override fun initView() {
-        val titleModel = TitleModel()
-        titleModel.title.set("选择地区")
-        binding.titlebar.setTitleModel(titleModel)
-        binding.rvList.layoutManager = LinearLayoutManager(this)
-        binding.rvList.adapter = mAdapter
+        addTitleBar(this, binding.root, "选择地区")
+        val rvList = RecyclerView(this)
+        rvList.layoutManager = LinearLayoutManager(this)
+        rvList.adapter = mAdapter
+        contentGroup(binding.root)?.addView(rvList)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             picked.add(mAdapter.data[position] as AreaData)
             requestLevel()

@@ -1,15 +1,17 @@
 package com.qualaLia.module.qa100
 
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
 import com.cyrevan.base.widget.adapter.entity.MultiItemEntity
 import com.garrefen.network.LanHanApi
 import com.qualaLia.R
-import com.qualaLia.data.TitleModel
 import com.qualaLia.databinding.ActivityNewqaBinding
 import com.qualaLia.entity.QuestionAnswersBean
 import com.qualaLia.entity.TagBean
+import com.qualaLia.module.other.addTitleBar
+import com.qualaLia.module.other.contentGroup
 import com.qualaLia.module.qa100.adapter.TextAdapter
 import com.qualaLia.network.base.BaseResponse
 import com.qualaLia.network.base.BaseResponseHandler
@@ -30,13 +32,15 @@ class QANewActivity : BaseActivity<ActivityNewqaBinding, BaseVM>() {
     }
 
     override fun initView() {
-        val titleModel = TitleModel()
-        titleModel.title.set("问答")
-        binding.titlebar.setTitleModel(titleModel)
-        binding.rvType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvType.adapter = typeAdapter
-        binding.rvList.layoutManager = LinearLayoutManager(this)
-        binding.rvList.adapter = qaAdapter
+        addTitleBar(this, binding.root, "问答")
+        val rvType = RecyclerView(this)
+        rvType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        rvType.adapter = typeAdapter
+        val rvList = RecyclerView(this)
+        rvList.layoutManager = LinearLayoutManager(this)
+        rvList.adapter = qaAdapter
+        contentGroup(binding.root)?.addView(rvType)
+        contentGroup(binding.root)?.addView(rvList)
         typeAdapter.setOnItemClickListener { adapter, view, position -> selectType(position) }
         LanHanApi().requestTypeList(object : BaseResponseHandler<BaseResponse<ArrayList<TagBean>>>() {
             override fun success(data: Any?) {

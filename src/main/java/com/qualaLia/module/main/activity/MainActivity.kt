@@ -1,7 +1,10 @@
 package com.qualaLia.module.main.activity
 
-import android.support.design.widget.TabLayout
+import android.graphics.Color
 import android.support.v4.app.Fragment
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
 import com.cyrevan.base.iInterface.EventBusInterface
@@ -34,20 +37,14 @@ class MainActivity : BaseActivity<ActivityDbMainBinding, BaseVM>(), EventBusInte
     }
 
     override fun initView() {
-        for (title in titles) {
-            binding.tabMain.addTab(binding.tabMain.newTab().setText(title))
+        for (i in titles.indices) {
+            val tab = TextView(this)
+            tab.text = titles[i]
+            tab.gravity = Gravity.CENTER
+            tab.textSize = 14f
+            tab.setOnClickListener { showTab(i) }
+            binding.llTabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }
-        binding.tabMain.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                showTab(tab.position)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-        })
         showTab(0)
     }
 
@@ -75,11 +72,11 @@ class MainActivity : BaseActivity<ActivityDbMainBinding, BaseVM>(), EventBusInte
         if (fragment == null) {
             fragment = createTab(position)
             fragments[position] = fragment
-            transaction.add(R.id.fl_container, fragment)
+            transaction.add(binding.flContainer.id, fragment)
         }
         transaction.show(fragment).commitAllowingStateLoss()
-        if (binding.tabMain.selectedTabPosition != position) {
-            binding.tabMain.getTabAt(position)?.select()
+        for (i in 0 until binding.llTabs.childCount) {
+            (binding.llTabs.getChildAt(i) as TextView).setTextColor(if (i == position) Color.parseColor("#F6332D") else Color.parseColor("#666666"))
         }
     }
 

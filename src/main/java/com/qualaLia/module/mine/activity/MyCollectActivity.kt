@@ -1,13 +1,16 @@
 package com.qualaLia.module.mine.activity
 
-import android.support.design.widget.TabLayout
+import android.graphics.Color
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
 import com.garrefen.network.LanHanApi
 import com.garrefen.router.JumpUtils
 import com.qualaLia.R
-import com.qualaLia.data.TitleModel
 import com.qualaLia.databinding.ActivityMyCollectBinding
 import com.qualaLia.entity.CollectModel
 import com.qualaLia.entity.NewsEntity
@@ -16,6 +19,8 @@ import com.qualaLia.module.mine.adapter.CollectGoodsAdapter
 import com.qualaLia.module.mine.adapter.CollectNewsAdapter
 import com.qualaLia.module.mine.adapter.CollectStoreAdapter
 import com.qualaLia.network.base.BaseResponse
+import com.qualaLia.module.other.addTitleBar
+import com.qualaLia.module.other.contentGroup
 import com.qualaLia.network.base.BaseResponseHandler
 
 /**
@@ -36,38 +41,40 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, BaseVM>() {
     override fun bindViewMode(binding: ActivityMyCollectBinding?, vmode: BaseVM?) {
     }
 
+    lateinit var tabs: LinearLayout
+    lateinit var rvList: RecyclerView
+
     override fun initView() {
-        val titleModel = TitleModel()
-        titleModel.title.set("我的收藏")
-        binding.titlebar.setTitleModel(titleModel)
-        binding.rvList.layoutManager = LinearLayoutManager(this)
+        addTitleBar(this, binding.root, "我的收藏")
+        tabs = LinearLayout(this)
+        rvList = RecyclerView(this)
+        rvList.layoutManager = LinearLayoutManager(this)
+        for (i in titles.indices) {
+            val tab = TextView(this)
+            tab.text = titles[i]
+            tab.gravity = Gravity.CENTER
+            tab.setPadding(0, 24, 0, 24)
+            tab.setOnClickListener { showTab(i) }
+            tabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        contentGroup(binding.root)?.addView(tabs)
+        contentGroup(binding.root)?.addView(rvList)
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
             JumpUtils.startProductDetail(this, (goodsAdapter.data[position] as CollectModel).commodityId)
         }
-        for (title in titles) {
-            binding.tabs.addTab(binding.tabs.newTab().setText(title))
-        }
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                showTab(tab.position)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-        })
         showTab(0)
     }
 
     fun showTab(position: Int) {
+        for (i in 0 until tabs.childCount) {
+            (tabs.getChildAt(i) as TextView).setTextColor(if (i == position) Color.parseColor("#F6332D") else Color.parseColor("#333333"))
+        }
         when (position) {
             0 -> requestCollect(1, goodsAdapter)
             1 -> requestCollect(2, storeAdapter)
             2 -> requestCollect(3, expertsAdapter)
             else -> {
-                binding.rvList.adapter = newsAdapter
+                rvList.adapter = newsAdapter
                 LanHanApi().querNewsCollectionList(0, object : BaseResponseHandler<BaseResponse<ArrayList<NewsEntity>>>() {
                     override fun success(data: Any?) {
                         newsAdapter.setNewData(data as ArrayList<NewsEntity>?)
@@ -82,7 +89,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, BaseVM>() {
     }
 
     private fun requestCollect(type: Int, adapter: com.cyrevan.base.widget.adapter.BaseQuickAdapter<CollectModel, *>) {
-        binding.rvList.adapter = adapter
+        rvList.adapter = adapter
         LanHanApi().requestCollectList(type, 0, object : BaseResponseHandler<BaseResponse<ArrayList<CollectModel>>>() {
             override fun success(data: Any?) {
                 adapter.setNewData(data as ArrayList<CollectModel>?)

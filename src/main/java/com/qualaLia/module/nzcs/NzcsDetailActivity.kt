@@ -108,7 +108,7 @@ class NzcsDetailActivity : BaseActivity<ActivityNewNzcsDetailNewBinding, BaseVM>
     }
 
     fun select(position: Int = 0) {
-        var frameLayout = findViewById(R.id.fl_container) as FrameLayout
+        var frameLayout = findViewById<View>(R.id.fl_container) as FrameLayout
         LHLog.e("chenghao", "select 当前含有" + frameLayout.childCount)
         LHLog.e("chenghao", "select() position=" + position)
         // Exactly one item ends up flagged, even when the same position is tapped again.
@@ -125,7 +125,7 @@ class NzcsDetailActivity : BaseActivity<ActivityNewNzcsDetailNewBinding, BaseVM>
     }
 
     fun relpace(pos: Int) {
-        var frameLayout = findViewById(R.id.fl_container) as FrameLayout
+        var frameLayout = findViewById<View>(R.id.fl_container) as FrameLayout
         LHLog.e("chenghao", "relpace 当前含有" + frameLayout.childCount)
         LHLog.e("chenghao", "relpace() pos=" + pos)
         // The previous fragment is removed first, so the container holds only the fragment of the

@@ -1,5 +1,6 @@
 package com.qualaLia.module.auth.vmodel
 
+import android.app.Activity
 import android.databinding.ObservableField
 import android.net.Uri
 import android.text.TextUtils
@@ -228,12 +229,14 @@ class ExpertAuthVM : BaseVM() {
             AndPermission.with(mContext).permission("android.permission.WRITE_EXTERNAL_STORAGE").onGranted({
                 // Files that don't exist at the URI path are skipped silently, with no upload and
                 // no toast.
-                imagePicker.startChooser(mContext!!, { uri ->
+                imagePicker.setTitle("选择图片")
+                imagePicker.startChooser(mContext as Activity, object : ImagePicker.Callback() {
+                    override fun onPickImage(uri: Uri) {
                     val file = getFile(uri)
                     if (file.exists()) {
                         uploadImage(imageType, file)
                     }
-                }, "选择图片")
+                }})
             }).onDenied { ToastUtils.showToast("请打文件读写权限") }.start()
         }
     }

@@ -27,9 +27,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+    /** View types of the header rows: HEADER_TYPE + index of the header. */
+    private static final int HEADER_TYPE = 0x10000111;
+
     protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
+    private final List<View> mHeaders = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoading;
@@ -59,17 +64,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Replaces the items and allows loading more again. */
-    public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
+    @SuppressWarnings("unchecked")
+    public void setNewData(List<? extends T> data) {
+        this.mData = data == null ? new ArrayList<T>() : (List<T>) data;
         mLoading = false;
         mLoadMoreEnd = false;
         notifyDataSetChanged();
     }
 
     public void addData(Collection<? extends T> newData) {
-        int start = mData.size();
+        int start = mHeaders.size() + mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start, newData.size());
+    }
+
+    /** Removes all items. */
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Adds a view shown above the items (item positions do not count it). */
+    public void addHeaderView(View header) {
+        if (header == null) {
+            return;
+        }
+        if (header.getParent() instanceof ViewGroup) {
+            ((ViewGroup) header.getParent()).removeView(header);
+        }
+        mHeaders.add(header);
+        notifyDataSetChanged();
     }
 
     public OnItemClickListener getOnItemClickListener() {
@@ -106,12 +130,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return mHeaders.size() + mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getDefItemViewType(position);
+        if (position < mHeaders.size()) {
+            return HEADER_TYPE + position;
+        }
+        return getDefItemViewType(position - mHeaders.size());
     }
 
     protected int getDefItemViewType(int position) {
@@ -125,13 +152,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
+        int header = viewType - HEADER_TYPE;
+        if (header >= 0 && header < mHeaders.size()) {
+            View headerView = mHeaders.get(header);
+            if (headerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) headerView.getParent()).removeView(headerView);
+            }
+            return createBaseViewHolder(headerView);
+        }
         View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
         final K holder = createBaseViewHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.getAdapterPosition();
-                if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                int position = holder.getAdapterPosition() - mHeaders.size();
+                if (mOnItemClickListener != null && position >= 0) {
                     mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
                 }
             }
@@ -145,7 +180,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     @Override
-    public void onBindViewHolder(K holder, int position) {
+    public void onBindViewHolder(K holder, int adapterPosition) {
+        if (adapterPosition < mHeaders.size()) {
+            return;
+        }
+        int position = adapterPosition - mHeaders.size();
         convert(holder, mData.get(position));
         if (position == mData.size() - 1 && mRequestLoadMoreListener != null && !mLoading && !mLoadMoreEnd) {
             mLoading = true;
@@ -160,7 +199,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Shows the sub items of the expandable item at position below it. */
     @SuppressWarnings("unchecked")
-    public int expand(int position) {
+    public int expand(int adapterPosition) {
+        int position = adapterPosition - mHeaders.size();
         T item = getItem(position);
         if (!(item instanceof IExpandable) || ((IExpandable) item).isExpanded()) {
             return 0;
@@ -171,15 +211,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int count = subs == null ? 0 : subs.size();
         if (count > 0) {
             mData.addAll(position + 1, subs);
-            notifyItemRangeInserted(position + 1, count);
+            notifyItemRangeInserted(adapterPosition + 1, count);
         }
-        notifyItemChanged(position);
+        notifyItemChanged(adapterPosition);
         return count;
     }
 
     /** Hides the sub items of the expandable item at position. */
     @SuppressWarnings("unchecked")
-    public int collapse(int position) {
+    public int collapse(int adapterPosition) {
+        int position = adapterPosition - mHeaders.size();
         T item = getItem(position);
         if (!(item instanceof IExpandable) || !((IExpandable) item).isExpanded()) {
             return 0;
@@ -191,7 +232,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (subs != null) {
             for (T sub : subs) {
                 if (sub instanceof IExpandable && ((IExpandable) sub).isExpanded()) {
-                    collapse(position + 1 + count);
+                    collapse(adapterPosition + 1);
                 }
                 if (position + 1 < mData.size() && mData.get(position + 1) == sub) {
                     mData.remove(position + 1);
@@ -199,10 +240,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             }
         }
-        if (count > 0) {
-            notifyItemRangeRemoved(position + 1, count);
-        }
-        notifyItemChanged(position);
+        notifyDataSetChanged();
         return count;
     }
 }

@@ -10,10 +10,16 @@ public class CommentEntity implements Serializable {
     @Expose
     private long seqence;
     @Expose
+    private String userName;
+    @Expose
     private String content;
 
     public long getSeqence() {
         return seqence;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getContent() {

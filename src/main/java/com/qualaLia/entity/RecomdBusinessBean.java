@@ -16,6 +16,8 @@ public class RecomdBusinessBean implements Serializable {
     @Expose
     private String shopName;
     @Expose
+    private String name;
+    @Expose
     private String address;
 
     public String getShopId() {
@@ -32,6 +34,10 @@ public class RecomdBusinessBean implements Serializable {
 
     public String getShopName() {
         return shopName;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getAddress() {

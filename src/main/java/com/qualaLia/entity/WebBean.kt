@@ -6,4 +6,5 @@ import java.io.Serializable
  * 协议内容
  */
 class WebBean : Serializable {
+    var content: String = ""
 }

@@ -19,6 +19,10 @@ public class LeisureReqHomeParkBuyTicketParam implements Serializable {
     private String user_phone_num;
     private String user_card_num;
 
+    public String getToken() {
+        return token;
+    }
+
     public void setToken(String token) {
         this.token = token;
     }

@@ -115,9 +115,14 @@ public class LeisureMyOrderListBean {
     }
 
     public static class TicketsBean {
+        private String park_id;
         private String tickets_name;
         private String total_num;
         private ParkBean park;
+
+        public String getPark_id() {
+            return park_id;
+        }
 
         public String getTickets_name() {
             return tickets_name;

@@ -11,8 +11,7 @@ import java.util.List;
 public class ShopAddressAdapter extends BaseQuickAdapter<RecomdBusinessBean, BaseViewHolder> {
 
     public ShopAddressAdapter(List<RecomdBusinessBean> data) {
-        super(R.layout.item_shop_address);
-        setNewData(data);
+        super(R.layout.item_shop_address, data);
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cyrevan.base.base.BaseVM;
-import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
 import com.qualaLia.R;
+import com.qualaLia.widget.LHRefreshLayout;
 
 /**
  * Base type for the activity_nmcs_shop_detail layout. Each public field is one of its views with an id.
@@ -22,7 +22,7 @@ import com.qualaLia.R;
 public abstract class ActivityNmcsShopDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final EasyRefreshLayout refreshlayout;
+    public final LHRefreshLayout refreshlayout;
     @NonNull
     public final RelativeLayout rlSettlement;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityNmcsShopDetailBinding extends ViewDataBinding {
     @Bindable
     protected BaseVM mVmodel;
 
-    protected ActivityNmcsShopDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EasyRefreshLayout refreshlayout, RelativeLayout rlSettlement, TextView tvSettlement) {
+    protected ActivityNmcsShopDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LHRefreshLayout refreshlayout, RelativeLayout rlSettlement, TextView tvSettlement) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshlayout = refreshlayout;
         this.rlSettlement = rlSettlement;

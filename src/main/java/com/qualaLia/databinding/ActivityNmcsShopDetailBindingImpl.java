@@ -36,7 +36,7 @@ public class ActivityNmcsShopDetailBindingImpl extends ActivityNmcsShopDetailBin
     }
     private ActivityNmcsShopDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout) bindings[1]
+            , (com.qualaLia.widget.LHRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyrevan.base.base.BaseVM;
-import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
 import com.qualaLia.R;
+import com.qualaLia.widget.LHRefreshLayout;
 
 /**
  * Base type for the activity_product_detail layout. Each public field is one of its views with an id.
@@ -45,7 +45,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llTag4;
     @NonNull
-    public final EasyRefreshLayout refreshlayout;
+    public final LHRefreshLayout refreshlayout;
     @NonNull
     public final TextView tvBuyNow;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     @Bindable
     protected BaseVM mVmodel;
 
-    protected ActivityProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCollection, ImageView ivBack, ImageView ivShare, ImageView ivShare1, LinearLayout llKefu, LinearLayout llRoot, LinearLayout llShopDetail, LinearLayout llTag1, LinearLayout llTag2, LinearLayout llTag3, LinearLayout llTag4, EasyRefreshLayout refreshlayout, TextView tvBuyNow, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvShopCar, TextView tvTag1, TextView tvTag2, TextView tvTag3, TextView tvTag4) {
+    protected ActivityProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCollection, ImageView ivBack, ImageView ivShare, ImageView ivShare1, LinearLayout llKefu, LinearLayout llRoot, LinearLayout llShopDetail, LinearLayout llTag1, LinearLayout llTag2, LinearLayout llTag3, LinearLayout llTag4, LHRefreshLayout refreshlayout, TextView tvBuyNow, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvShopCar, TextView tvTag1, TextView tvTag2, TextView tvTag3, TextView tvTag4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgCollection = imgCollection;
         this.ivBack = ivBack;

@@ -66,7 +66,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[15]
-            , (com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout) bindings[1]
+            , (com.qualaLia.widget.LHRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.cyrevan.base.base.BaseVM;
-import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
 import com.qualaLia.R;
+import com.qualaLia.widget.LHRefreshLayout;
 import com.qualaLia.widget.TitleBar;
 
 /**
@@ -27,13 +27,13 @@ public abstract class ActivitySearchNzcsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivAudio;
     @NonNull
-    public final EasyRefreshLayout refreshlayout;
+    public final LHRefreshLayout refreshlayout;
     @NonNull
     public final TitleBar titleBar;
     @Bindable
     protected BaseVM mVmodel;
 
-    protected ActivitySearchNzcsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivAudio, EasyRefreshLayout refreshlayout, TitleBar titleBar) {
+    protected ActivitySearchNzcsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivAudio, LHRefreshLayout refreshlayout, TitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.ivAudio = ivAudio;

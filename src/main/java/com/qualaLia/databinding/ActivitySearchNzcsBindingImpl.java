@@ -39,7 +39,7 @@ public class ActivitySearchNzcsBindingImpl extends ActivitySearchNzcsBinding {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout) bindings[4]
+            , (com.qualaLia.widget.LHRefreshLayout) bindings[4]
             , (com.qualaLia.widget.TitleBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrevan.base.base.BaseVM;
-import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
 import com.qualaLia.R;
+import com.qualaLia.widget.LHRefreshLayout;
 
 /**
  * Base type for the common_list layout. Each public field is one of its views with an id.
@@ -20,11 +20,11 @@ import com.qualaLia.R;
 public abstract class CommonListBinding extends ViewDataBinding {
 
     @NonNull
-    public final EasyRefreshLayout refreshlayout;
+    public final LHRefreshLayout refreshlayout;
     @Bindable
     protected BaseVM mVmodel;
 
-    protected CommonListBinding(Object _bindingComponent, View _root, int _localFieldCount, EasyRefreshLayout refreshlayout) {
+    protected CommonListBinding(Object _bindingComponent, View _root, int _localFieldCount, LHRefreshLayout refreshlayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshlayout = refreshlayout;
     }

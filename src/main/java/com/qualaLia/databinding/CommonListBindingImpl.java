@@ -34,7 +34,7 @@ public class CommonListBindingImpl extends CommonListBinding {
     }
     private CommonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout) bindings[1]
+            , (com.qualaLia.widget.LHRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -33,7 +33,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
 
     inner class DelayHandler : Handler() {
         override fun handleMessage(msg: Message?) {
-            super.handleMessage(msg)
+            super.handleMessage(msg!!)
             JumpUtils.startMain(this@StartActivity)
             finish()
         }

@@ -68,7 +68,7 @@ class LeisureMallGoodsEnsureOrderActivity : BaseActivity<LeisureActivityMallEnsu
         if (intent != null && intent.getStringExtra("frontActivityName")!! == "LeisureMallGoodsDetailsActivity") {
             buyparam = intent.getSerializableExtra("buyparam") as LeisureReqMallOrderBuyParam
             mallgooddetail = intent.getSerializableExtra("mallgooddetail") as LeisureMallGoodDetailsBean
-            intentPrice = intent.getStringExtra("intentPrice")
+            intentPrice = intent.getStringExtra("intentPrice")!!
             binding.tvShopName.setText(mallgooddetail.detail?.shop?.shop_name)//店铺名称
             ImageUtils.loadImage(mallgooddetail.detail.goods_image, binding.ivHead)//图片
             binding.tvTitle.setText(mallgooddetail.detail.goods_name)//标题
@@ -123,7 +123,7 @@ class LeisureMallGoodsEnsureOrderActivity : BaseActivity<LeisureActivityMallEnsu
         } else if (intent != null && intent.getStringExtra("frontActivityName")!! == "LeisureHuoDongDetailsActivity") {
             buyparam = intent.getSerializableExtra("buyparam") as LeisureReqMallOrderBuyParam
             huodongGoodDetal = intent.getSerializableExtra("mallgooddetail") as LeisureMyBargainDetailBean
-            intentPrice = intent.getStringExtra("intentPrice")
+            intentPrice = intent.getStringExtra("intentPrice")!!
             binding.tvShopName.setText(huodongGoodDetal.goods?.shop?.shop_name)//店铺名称
             ImageUtils.loadImage(huodongGoodDetal.goods.goods_image, binding.ivHead)//图片
             binding.tvTitle.setText(huodongGoodDetal.goods.goods_name)//标题
@@ -136,7 +136,7 @@ class LeisureMallGoodsEnsureOrderActivity : BaseActivity<LeisureActivityMallEnsu
         }else if (intent != null && intent.getStringExtra("frontActivityName")!! == "LeisureHuoDongDetailsJiLuActivity") {
             buyparam = intent.getSerializableExtra("buyparam") as LeisureReqMallOrderBuyParam
             huodongGoodDetalBangKan = intent.getSerializableExtra("mallgooddetail") as LeisureBangKanDetailBean
-            intentPrice = intent.getStringExtra("intentPrice")
+            intentPrice = intent.getStringExtra("intentPrice")!!
             // This caller's bean is not used for a shop name, so the field is cleared.
             binding.tvShopName.setText("")//店铺名称
             ImageUtils.loadImage(huodongGoodDetalBangKan.goods.goods_image, binding.ivHead)//图片

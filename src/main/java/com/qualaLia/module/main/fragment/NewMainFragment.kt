@@ -324,9 +324,9 @@ class NewMainFragment : BaseFragment<FragmentDbMainNewBinding, MainVM>(), EventB
                 // The location row is hidden once the bar has collapsed at least 80%. With a range
                 // of 200, that means an offset magnitude of 160 or more.
                 if (Math.abs(slideOffset) >= layout.totalScrollRange * 0.8f) {
-                    view!!.findViewById<LinearLayout>(R.id.ll_location).visibility = View.GONE
+                    view!!.findViewById<LinearLayout>(R.id.ll_location)!!.visibility = View.GONE
                 } else {
-                    view!!.findViewById<LinearLayout>(R.id.ll_location).visibility = View.VISIBLE
+                    view!!.findViewById<LinearLayout>(R.id.ll_location)!!.visibility = View.VISIBLE
                 }
             }
         })

@@ -6,7 +6,8 @@ import com.qualaLia.network.base.BaseResponseHandler
 import com.qualaLia.utils.RongIMInitConnectUtils
 
 /**
- * 预先取得聊天 token 并连接聊天服务，之后打开会话不用再等
+ * Takes the user's chat token and connects to the chat server ahead of time, so that opening a
+ * chat later is quick.
  */
 class ConnectChatListHandler : BaseResponseHandler<BaseResponse<IMBean>>() {
     override fun success(data: Any?) {

@@ -13,6 +13,12 @@ public class RecomdBusinessBean implements Serializable {
     private String userId;
     @Expose
     private long sequence;
+    @Expose
+    private String shopName;
+    @Expose
+    private String name;
+    @Expose
+    private String address;
 
     public String getShopId() {
         return shopId;
@@ -24,5 +30,17 @@ public class RecomdBusinessBean implements Serializable {
 
     public long getSequence() {
         return sequence;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }

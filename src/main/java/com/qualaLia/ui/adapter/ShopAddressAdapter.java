@@ -11,12 +11,11 @@ import java.util.List;
 public class ShopAddressAdapter extends BaseQuickAdapter<RecomdBusinessBean, BaseViewHolder> {
 
     public ShopAddressAdapter(List<RecomdBusinessBean> data) {
-        super(R.layout.item_shop_address);
-        setNewData(data);
+        super(R.layout.item_shop_address, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, RecomdBusinessBean item) {
-        helper.setText(R.id.tv_shop_name, item.getShopName());
+        helper.setText(R.id.tv_shop_name, item.getName());
     }
 }

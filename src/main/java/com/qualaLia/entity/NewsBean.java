@@ -14,7 +14,7 @@ public class NewsBean implements Serializable {
     @Expose
     private String title;
     @Expose
-    private String source;
+    private String createTime;
 
     public String getId() {
         return id;
@@ -28,7 +28,7 @@ public class NewsBean implements Serializable {
         return title;
     }
 
-    public String getSource() {
-        return source;
+    public String getCreateTime() {
+        return createTime;
     }
 }

@@ -14,8 +14,6 @@ public class RecomdBusinessBean implements Serializable {
     @Expose
     private long sequence;
     @Expose
-    private String shopName;
-    @Expose
     private String name;
     @Expose
     private String address;
@@ -30,10 +28,6 @@ public class RecomdBusinessBean implements Serializable {
 
     public long getSequence() {
         return sequence;
-    }
-
-    public String getShopName() {
-        return shopName;
     }
 
     public String getName() {

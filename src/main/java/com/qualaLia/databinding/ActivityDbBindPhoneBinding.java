@@ -8,27 +8,45 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cyrevan.base.base.BaseVM;
 import com.qualaLia.R;
+import com.qualaLia.module.account.vmodel.BindPhoneVM;
 
 /**
- * Base type for the activity_db_bind_phone layout. It has no views with ids, only its root.
+ * Base type for the activity_db_bind_phone layout. Each public field is one of its views with an id.
  * Instances come from inflate or bind.
  */
 public abstract class ActivityDbBindPhoneBinding extends ViewDataBinding {
 
+    @NonNull
+    public final Button btnSubmit;
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etInviteCode;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final TextView tvGetCode;
     @Bindable
-    protected BaseVM mVmodel;
+    protected BindPhoneVM mVmodel;
 
-    protected ActivityDbBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityDbBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, EditText etCode, EditText etInviteCode, EditText etPhone, TextView tvGetCode) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.etCode = etCode;
+        this.etInviteCode = etInviteCode;
+        this.etPhone = etPhone;
+        this.tvGetCode = tvGetCode;
     }
 
-    public abstract void setVmodel(@Nullable BaseVM vmodel);
+    public abstract void setVmodel(@Nullable BindPhoneVM vmodel);
 
     @Nullable
-    public BaseVM getVmodel() {
+    public BindPhoneVM getVmodel() {
         return mVmodel;
     }
 

@@ -8,27 +8,42 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cyrevan.base.base.BaseVM;
 import com.qualaLia.R;
+import com.qualaLia.module.account.vmodel.LoginVerificationCodeVM;
 
 /**
- * Base type for the activity_db_login_verification_code layout. It has no views with ids, only its root.
+ * Base type for the activity_db_login_verification_code layout. Each public field is one of its views with an id.
  * Instances come from inflate or bind.
  */
 public abstract class ActivityDbLoginVerificationCodeBinding extends ViewDataBinding {
 
+    @NonNull
+    public final Button btnLogin;
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final TextView tvGetCode;
     @Bindable
-    protected BaseVM mVmodel;
+    protected LoginVerificationCodeVM mVmodel;
 
-    protected ActivityDbLoginVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityDbLoginVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogin, EditText etCode, EditText etPhone, TextView tvGetCode) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnLogin = btnLogin;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.tvGetCode = tvGetCode;
     }
 
-    public abstract void setVmodel(@Nullable BaseVM vmodel);
+    public abstract void setVmodel(@Nullable LoginVerificationCodeVM vmodel);
 
     @Nullable
-    public BaseVM getVmodel() {
+    public LoginVerificationCodeVM getVmodel() {
         return mVmodel;
     }
 

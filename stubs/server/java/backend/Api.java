@@ -717,13 +717,13 @@ final class Api {
     private void bargains() {
         on(c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject a : s.all("bargain_actives")) l.add(active(a));
+            for (JsonObject a : s.all("bargain_actives")) l.add(activeInList(a));
             return obj("activeList", page(l, c.i("page", 1), 10));
         }, "api/bargain.active/lists");
         on(c -> active(s.get("bargain_actives", "active_id", c.s("active_id"))), "api/bargain.active/detail");
         on(c -> {
             JsonObject t = myActiveTask(c.me(), c.s("active_id"));
-            return obj("is_partake", t != null, "task_id", t == null ? "" : str(t, "task_id"));
+            return obj("is_partake", t != null, "task_id", t == null ? "0" : str(t, "task_id"));
         }, "api/bargain.task/checkPartake");
         on(c -> {
             JsonObject me = c.me();
@@ -761,6 +761,13 @@ final class Api {
     }
 
     private JsonObject active(JsonObject a) {
+        JsonObject v = copy(a);
+        v.add("goods", s.get("goods", "goods_id", str(a, "goods_id")));
+        v.add("active", copy(a));
+        return v;
+    }
+
+    private JsonObject activeInList(JsonObject a) {
         JsonObject v = copy(a);
         v.add("goods", s.get("goods", "goods_id", str(a, "goods_id")));
         return v;
@@ -983,7 +990,7 @@ final class Api {
             }, "user/" + k[0] + "Certificate");
             on(c -> {
                 JsonObject o = cert(c.me(), k[0]);
-                return o == null ? EMPTY : o;
+                return o != null ? o : c.api.equals("lbase") ? null : EMPTY;
             }, "user/get" + Character.toUpperCase(k[0].charAt(0)) + k[0].substring(1) + "CertificateInfo");
         }
 
@@ -1061,7 +1068,10 @@ final class Api {
             g.add("commentList", arr(comments));
             g.addProperty("commentCnt", comments.size());
             JsonObject shop = s.find("shops", "userId", str(g, "userId"));
-            g.add("shopInfo", shop == null ? obj() : shop);
+            g.add("shopInfo", shop == null ? obj() : copy(shop));
+            g.getAsJsonObject("shopInfo").addProperty("shopUserId", str(g, "userId"));
+            g.addProperty("imToken", "im-" + str(g, "userId"));
+            g.addProperty("shareUrl", s.address() + "/files/share-" + str(g, "commodityId") + ".png");
             return g;
         }, "shop/commodityInfo");
         on(c -> {
@@ -1076,7 +1086,7 @@ final class Api {
             JsonElement images = g.get("images");
             if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0) {
                 JsonObject first = images.getAsJsonArray().get(0).getAsJsonObject();
-                g.addProperty("displayImg", str(first, first.has("minUrl") ? "minUrl" : first.has("url") ? "url" : "originImage"));
+                g.addProperty("displayImg", str(first, first.has("image") ? "image" : "originImage"));
             }
             return "发布成功";
         }, "shop/commodityInfoSave");
@@ -1291,7 +1301,8 @@ final class Api {
         t.addProperty("id", str(t, "taskId"));
         JsonElement images = t.get("images");
         if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0)
-            t.addProperty("displayImg", str(images.getAsJsonArray().get(0).getAsJsonObject(), "minUrl"));
+            t.addProperty("displayImg", str(images.getAsJsonArray().get(0).getAsJsonObject(), "image"));
+        t.add("realAmount", t.get("price"));
         return "发布成功";
     }
 }

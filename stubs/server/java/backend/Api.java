@@ -251,10 +251,12 @@ final class Api {
 
         on(c -> {
             JsonObject me = c.me();
-            for (String k : c.p.keySet())
-                if (!k.matches("user_id|userId|id|token|password|phone|mobile|balance|score|isMember")) me.add(k, c.p.get(k));
-            if (c.p.has("userName")) me.add("appname", c.p.get("userName"));
-            if (c.p.has("headImg")) me.add("logo", obj("file_path", c.s("headImg")));
+            // type: 0 nickname, 1 head image, 2 sex, 3 birthday, 4 signature
+            String[] fields = {"appname", "headImg", "sex", "birthday", "personalSignature"};
+            int type = c.i("type", -1);
+            if (type < 0 || type >= fields.length) throw new Fail("参数错误");
+            me.addProperty(fields[type], c.s("value"));
+            if (type == 1) me.add("logo", obj("file_path", c.s("value")));
             return "修改成功";
         }, "user/updateUserInfo");
 
@@ -853,9 +855,11 @@ final class Api {
         }, "user/queryMyCollectionList");
         on(c -> {
             JsonObject me = c.me();
-            if (c.s("content").isEmpty()) throw new Fail("请输入评论内容");
+            String text = c.s("comment", "content");
+            if (text.isEmpty()) throw new Fail("请输入评论内容");
             s.add("news_comments", obj("newsId", c.s("newsId", "id"), "userId", str(me, "user_id"), "userName", str(me, "appname"),
-                    "headImg", str(me, "headImg"), "content", c.s("content"), "createTime", now(), "sequence", seq()));
+                    "headImg", str(me, "headImg"), "content", text, "comment", text, "replyId", c.s("replyId"), "toUserId", c.s("toUserId"),
+                    "createTime", now(), "sequence", seq()));
             return "评论成功";
         }, "comment/doNewsComment");
         on(c -> seqPage(s.where("news_comments", o -> c.s("newsId", "id").equals(str(o, "newsId"))), c), "comment/queryNewsCommentList");
@@ -1092,11 +1096,11 @@ final class Api {
         }, "shop/commodityInfoSave");
         on(c -> {
             JsonObject me = c.me();
-            String type = c.s("type").isEmpty() ? "1" : c.s("type");
+            String type = c.s("objectType", "type").isEmpty() ? "1" : c.s("objectType", "type");
             String id = c.s("objectId", "commodityId", "userId", "id");
             collectTarget(type, id);
             JsonObject o = concern(me, type, id);
-            String status = c.s("status");
+            String status = c.s("behaviour", "status");
             boolean want = status.isEmpty() ? o == null : status.equals("1");
             if (want && o == null) s.add("concerns", obj("userId", str(me, "user_id"), "type", type, "objectId", id, "sequence", seq()));
             if (!want && o != null) s.remove("concerns", o);
@@ -1262,7 +1266,7 @@ final class Api {
                 return "操作成功";
             }, "shop/update" + k[1] + "TaskStatus");
         }
-        on(c -> saveTask(c, c.s("mytype").equals("2") ? "contract" : "worker"), "shop/workTaskSave");
+        on(c -> saveTask(c, c.s("mytype", "type").equals("2") ? "contract" : "worker"), "shop/workTaskSave");
         on(c -> saveTask(c, "designer"), "shop/designerTaskSave");
         on(c -> saveTask(c, "check"), "shop/checkTaskSave");
 

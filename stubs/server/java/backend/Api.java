@@ -1245,10 +1245,11 @@ final class Api {
         for (String[] k : kinds) {
             String kind = k[0];
             // the open tasks of everyone (the hall), the tasks of one publisher, my own, one task
-            on(c -> seqPage(tasks(kind, o -> contains(o, "name", c.s("keyWord", "keyword"))
+            // type: 1 hiring, 2 seeking employment
+            on(c -> seqPage(tasks(kind, o -> contains(o, "name", c.s("keyWord", "keyword")) && sameType(c, o)
                     && (c.s("categoryId").isEmpty() || c.s("categoryId").equals("0") || c.s("categoryId").equals(str(o, "categoryId")))
                     && !"4".equals(str(o, "status"))), c), "home/" + k[3]);
-            on(c -> seqPage(tasks(kind, o -> c.s("userId").equals(str(o, "userId")) && !"4".equals(str(o, "status"))), c),
+            on(c -> seqPage(tasks(kind, o -> c.s("userId").equals(str(o, "userId")) && sameType(c, o) && !"4".equals(str(o, "status"))), c),
                     "hall/shop" + k[2] + "Tasks");
             on(c -> {
                 String me = c.uid();
@@ -1266,7 +1267,7 @@ final class Api {
                 return "操作成功";
             }, "shop/update" + k[1] + "TaskStatus");
         }
-        on(c -> saveTask(c, c.s("mytype", "type").equals("2") ? "contract" : "worker"), "shop/workTaskSave");
+        on(c -> saveTask(c, "worker"), "shop/workTaskSave");
         on(c -> saveTask(c, "designer"), "shop/designerTaskSave");
         on(c -> saveTask(c, "check"), "shop/checkTaskSave");
 
@@ -1288,6 +1289,10 @@ final class Api {
             JsonObject e = s.find("expert_charges", "userId", id);
             return serviceOrder(c, "expert", id, e == null ? 0 : num(e, "charge"));
         }, "home/expertChargeOrderSave");
+    }
+
+    private static boolean sameType(Call c, JsonObject task) {
+        return c.s("type").isEmpty() || c.s("type").equals("0") || c.s("type").equals(str(task, "type"));
     }
 
     private List<JsonObject> tasks(String kind, java.util.function.Predicate<JsonObject> p) {

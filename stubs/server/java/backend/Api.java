@@ -1253,9 +1253,8 @@ final class Api {
                     "hall/shop" + k[2] + "Tasks");
             on(c -> {
                 String me = c.uid();
-                boolean published = c.s("type").isEmpty() || c.s("type").equals("1");
-                return seqPage(tasks(kind, o -> !"4".equals(str(o, "status")) && (published ? me.equals(str(o, "userId"))
-                        : s.find("service_orders", "key", kind + "/" + str(o, "taskId") + "/" + me) != null)), c);
+                return seqPage(tasks(kind, o -> !"4".equals(str(o, "status")) && sameType(c, o) && (me.equals(str(o, "userId"))
+                        || s.find("service_orders", "key", kind + "/" + str(o, "taskId") + "/" + me) != null)), c);
             }, "shop/my" + k[2] + "Tasks");
             on(c -> s.get("tasks", "taskId", c.s("taskId", "id")), "hall/shop" + k[1] + "TaskInfo");
             on(c -> {

@@ -66,6 +66,12 @@ final class Api {
         return text.isEmpty() || String.valueOf(str(o, field)).contains(text);
     }
 
+    /** The parameter is absent, empty or "0" (all), or equals the record's field. */
+    private static boolean any(Call c, String field, JsonObject o) {
+        String v = c.s(field);
+        return v.isEmpty() || v.equals("0") || v.equals(str(o, field));
+    }
+
     private static JsonObject copy(JsonObject o) {
         return o.deepCopy();
     }
@@ -803,8 +809,8 @@ final class Api {
         on(c -> arr(s.all("pay_methods")), "pay/getPayMethods");
         on(c -> arr(s.all("member_infos")), "user/querryMemberInfos");
         on(c -> protocol(c.route.equals("user/getRegisiterProtocol") ? "register" : c.s("type")), "user/getRegisiterProtocol", "user/protocolList");
-        on(c -> seqPage(s.where("videos", o -> (c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(o, "categoryId")))
-                && (c.s("isFree").isEmpty() || c.s("isFree").equals(str(o, "isFree")))), c), "home/recommendVideos");
+        on(c -> seqPage(s.where("videos", o -> any(c, "categoryId", o) && any(c, "isFree", o) && contains(o, "name", c.s("keyWord"))), c),
+                "home/recommendVideos");
         on(c -> {
             JsonObject v = copy(s.get("videos", "videoId", c.s("videoId", "id")));
             JsonObject me = c.user();

@@ -1028,8 +1028,7 @@ final class Api {
 
     private void backendShop() {
         on(c -> seqPage(s.where("shops", o -> contains(o, "name", c.s("keyWord", "keyword"))
-                && (c.s("categoryId", "cateogry").isEmpty() || c.s("categoryId", "cateogry").equals(str(o, "categoryId")))
-                && (c.s("marketId").isEmpty() || c.s("marketId").equals(str(o, "marketId")))), c), "hall/recommendShops");
+                && any(c, "categoryId", o) && any(c, "marketId", o)), c), "hall/recommendShops");
         on(c -> seqPage(s.all("markets"), c), "hall/recommendFoodMarkets");
         on(c -> s.get("markets", "marketId", c.s("marketId", "id")), "hall/getFoodMarketDetail");
         on(c -> obj("shopUserId", str(s.all("shops").get(0), "userId")), "hall/getLatestShopInfo");
@@ -1060,8 +1059,7 @@ final class Api {
             for (String k : c.p.keySet()) if (!k.matches("token|userId|shopId")) shop.add(k, c.p.get(k));
             return "保存成功";
         }, "shop/save");
-        on(c -> seqPage(s.where("commodities", o -> (c.s("userId").isEmpty() || c.s("userId").equals(str(o, "userId")))
-                && (c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(o, "categoryId")))), c), "hall/shopCommoditys");
+        on(c -> seqPage(s.where("commodities", o -> any(c, "userId", o) && any(c, "categoryId", o)), c), "hall/shopCommoditys");
         on(c -> seqPage(s.where("commodities", o -> c.uid().equals(str(o, "userId"))), c), "shop/myCommodditys");
         on(c -> {
             String cat = c.s("categoryId", "category", "cateogryId");

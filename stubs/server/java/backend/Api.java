@@ -473,6 +473,11 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             String type = c.s("data_type");
+            String today = now().substring(0, 10);
+            for (JsonObject o : s.all("user_coupons")) {
+                JsonObject end = o.getAsJsonObject("end_time");
+                if (end != null && today.compareTo(String.valueOf(str(end, "text"))) > 0) o.addProperty("is_expire", 1);
+            }
             List<JsonObject> l = s.where("user_coupons", o -> str(me, "user_id").equals(str(o, "user_id"))
                     && (type.equals("is_use") ? num(o, "is_use") == 1 : type.equals("is_expire") ? num(o, "is_expire") == 1
                     : num(o, "is_use") == 0 && num(o, "is_expire") == 0));

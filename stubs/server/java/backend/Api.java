@@ -355,6 +355,7 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             double price = num(c.p, "orderPayPrice");
+            expireCoupons();
             List<JsonObject> l = s.where("user_coupons", o -> str(me, "user_id").equals(str(o, "user_id")) && num(o, "is_use") == 0
                     && num(o, "is_expire") == 0 && c.s("shop_id").equals(str(o, "shop_id")) && num(o, "min_price") <= price);
             l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "reduce_price")).reversed());
@@ -392,6 +393,14 @@ final class Api {
         on(c -> obj("list", arr(s.all("vips"))), "api/vip/getList");
         on(c -> s.get("help", "help_id", c.s("id")), "api/wxapp/helpDetail");
         on(c -> s.all("versions").get(0), "api/Version/getVersion");
+    }
+
+    private void expireCoupons() {
+        String today = now().substring(0, 10);
+        for (JsonObject o : s.all("user_coupons")) {
+            JsonObject end = o.getAsJsonObject("end_time");
+            if (end != null && today.compareTo(String.valueOf(str(end, "text"))) > 0) o.addProperty("is_expire", 1);
+        }
     }
 
     private List<JsonObject> userCoupons(JsonObject me, String couponId) {
@@ -473,11 +482,7 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             String type = c.s("data_type");
-            String today = now().substring(0, 10);
-            for (JsonObject o : s.all("user_coupons")) {
-                JsonObject end = o.getAsJsonObject("end_time");
-                if (end != null && today.compareTo(String.valueOf(str(end, "text"))) > 0) o.addProperty("is_expire", 1);
-            }
+            expireCoupons();
             List<JsonObject> l = s.where("user_coupons", o -> str(me, "user_id").equals(str(o, "user_id"))
                     && (type.equals("is_use") ? num(o, "is_use") == 1 : type.equals("is_expire") ? num(o, "is_expire") == 1
                     : num(o, "is_use") == 0 && num(o, "is_expire") == 0));

@@ -66,6 +66,12 @@ final class Api {
         return text.isEmpty() || String.valueOf(str(o, field)).contains(text);
     }
 
+    /** The parameter is absent, empty or "0" (all), or equals the record's field. */
+    private static boolean any(Call c, String field, JsonObject o) {
+        String v = c.s(field);
+        return v.isEmpty() || v.equals("0") || v.equals(str(o, field));
+    }
+
     private static JsonObject copy(JsonObject o) {
         return o.deepCopy();
     }
@@ -251,10 +257,12 @@ final class Api {
 
         on(c -> {
             JsonObject me = c.me();
-            for (String k : c.p.keySet())
-                if (!k.matches("user_id|userId|id|token|password|phone|mobile|balance|score|isMember")) me.add(k, c.p.get(k));
-            if (c.p.has("userName")) me.add("appname", c.p.get("userName"));
-            if (c.p.has("headImg")) me.add("logo", obj("file_path", c.s("headImg")));
+            // type: 0 nickname, 1 head image, 2 sex, 3 birthday, 4 signature
+            String[] fields = {"appname", "headImg", "sex", "birthday", "personalSignature"};
+            int type = c.i("type", -1);
+            if (type < 0 || type >= fields.length) throw new Fail("参数错误");
+            me.addProperty(fields[type], c.s("value"));
+            if (type == 1) me.add("logo", obj("file_path", c.s("value")));
             return "修改成功";
         }, "user/updateUserInfo");
 
@@ -347,6 +355,7 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             double price = num(c.p, "orderPayPrice");
+            expireCoupons();
             List<JsonObject> l = s.where("user_coupons", o -> str(me, "user_id").equals(str(o, "user_id")) && num(o, "is_use") == 0
                     && num(o, "is_expire") == 0 && c.s("shop_id").equals(str(o, "shop_id")) && num(o, "min_price") <= price);
             l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "reduce_price")).reversed());
@@ -384,6 +393,14 @@ final class Api {
         on(c -> obj("list", arr(s.all("vips"))), "api/vip/getList");
         on(c -> s.get("help", "help_id", c.s("id")), "api/wxapp/helpDetail");
         on(c -> s.all("versions").get(0), "api/Version/getVersion");
+    }
+
+    private void expireCoupons() {
+        String today = now().substring(0, 10);
+        for (JsonObject o : s.all("user_coupons")) {
+            JsonObject end = o.getAsJsonObject("end_time");
+            if (end != null && today.compareTo(String.valueOf(str(end, "text"))) > 0) o.addProperty("is_expire", 1);
+        }
     }
 
     private List<JsonObject> userCoupons(JsonObject me, String couponId) {
@@ -465,6 +482,7 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             String type = c.s("data_type");
+            expireCoupons();
             List<JsonObject> l = s.where("user_coupons", o -> str(me, "user_id").equals(str(o, "user_id"))
                     && (type.equals("is_use") ? num(o, "is_use") == 1 : type.equals("is_expire") ? num(o, "is_expire") == 1
                     : num(o, "is_use") == 0 && num(o, "is_expire") == 0));
@@ -717,13 +735,13 @@ final class Api {
     private void bargains() {
         on(c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject a : s.all("bargain_actives")) l.add(active(a));
+            for (JsonObject a : s.all("bargain_actives")) l.add(activeInList(a));
             return obj("activeList", page(l, c.i("page", 1), 10));
         }, "api/bargain.active/lists");
         on(c -> active(s.get("bargain_actives", "active_id", c.s("active_id"))), "api/bargain.active/detail");
         on(c -> {
             JsonObject t = myActiveTask(c.me(), c.s("active_id"));
-            return obj("is_partake", t != null, "task_id", t == null ? "" : str(t, "task_id"));
+            return obj("is_partake", t != null, "task_id", t == null ? "0" : str(t, "task_id"));
         }, "api/bargain.task/checkPartake");
         on(c -> {
             JsonObject me = c.me();
@@ -763,6 +781,13 @@ final class Api {
     private JsonObject active(JsonObject a) {
         JsonObject v = copy(a);
         v.add("goods", s.get("goods", "goods_id", str(a, "goods_id")));
+        v.add("active", copy(a));
+        return v;
+    }
+
+    private JsonObject activeInList(JsonObject a) {
+        JsonObject v = copy(a);
+        v.add("goods", s.get("goods", "goods_id", str(a, "goods_id")));
         return v;
     }
 
@@ -794,8 +819,8 @@ final class Api {
         on(c -> arr(s.all("pay_methods")), "pay/getPayMethods");
         on(c -> arr(s.all("member_infos")), "user/querryMemberInfos");
         on(c -> protocol(c.route.equals("user/getRegisiterProtocol") ? "register" : c.s("type")), "user/getRegisiterProtocol", "user/protocolList");
-        on(c -> seqPage(s.where("videos", o -> (c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(o, "categoryId")))
-                && (c.s("isFree").isEmpty() || c.s("isFree").equals(str(o, "isFree")))), c), "home/recommendVideos");
+        on(c -> seqPage(s.where("videos", o -> any(c, "categoryId", o) && any(c, "isFree", o) && contains(o, "name", c.s("keyWord"))), c),
+                "home/recommendVideos");
         on(c -> {
             JsonObject v = copy(s.get("videos", "videoId", c.s("videoId", "id")));
             JsonObject me = c.user();
@@ -846,9 +871,11 @@ final class Api {
         }, "user/queryMyCollectionList");
         on(c -> {
             JsonObject me = c.me();
-            if (c.s("content").isEmpty()) throw new Fail("请输入评论内容");
+            String text = c.s("comment", "content");
+            if (text.isEmpty()) throw new Fail("请输入评论内容");
             s.add("news_comments", obj("newsId", c.s("newsId", "id"), "userId", str(me, "user_id"), "userName", str(me, "appname"),
-                    "headImg", str(me, "headImg"), "content", c.s("content"), "createTime", now(), "sequence", seq()));
+                    "headImg", str(me, "headImg"), "content", text, "comment", text, "replyId", c.s("replyId"), "toUserId", c.s("toUserId"),
+                    "createTime", now(), "sequence", seq()));
             return "评论成功";
         }, "comment/doNewsComment");
         on(c -> seqPage(s.where("news_comments", o -> c.s("newsId", "id").equals(str(o, "newsId"))), c), "comment/queryNewsCommentList");
@@ -983,7 +1010,7 @@ final class Api {
             }, "user/" + k[0] + "Certificate");
             on(c -> {
                 JsonObject o = cert(c.me(), k[0]);
-                return o == null ? EMPTY : o;
+                return o != null ? o : c.api.equals("lbase") ? null : EMPTY;
             }, "user/get" + Character.toUpperCase(k[0].charAt(0)) + k[0].substring(1) + "CertificateInfo");
         }
 
@@ -1011,8 +1038,7 @@ final class Api {
 
     private void backendShop() {
         on(c -> seqPage(s.where("shops", o -> contains(o, "name", c.s("keyWord", "keyword"))
-                && (c.s("categoryId", "cateogry").isEmpty() || c.s("categoryId", "cateogry").equals(str(o, "categoryId")))
-                && (c.s("marketId").isEmpty() || c.s("marketId").equals(str(o, "marketId")))), c), "hall/recommendShops");
+                && any(c, "categoryId", o) && any(c, "marketId", o)), c), "hall/recommendShops");
         on(c -> seqPage(s.all("markets"), c), "hall/recommendFoodMarkets");
         on(c -> s.get("markets", "marketId", c.s("marketId", "id")), "hall/getFoodMarketDetail");
         on(c -> obj("shopUserId", str(s.all("shops").get(0), "userId")), "hall/getLatestShopInfo");
@@ -1043,8 +1069,7 @@ final class Api {
             for (String k : c.p.keySet()) if (!k.matches("token|userId|shopId")) shop.add(k, c.p.get(k));
             return "保存成功";
         }, "shop/save");
-        on(c -> seqPage(s.where("commodities", o -> (c.s("userId").isEmpty() || c.s("userId").equals(str(o, "userId")))
-                && (c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(o, "categoryId")))), c), "hall/shopCommoditys");
+        on(c -> seqPage(s.where("commodities", o -> any(c, "userId", o) && any(c, "categoryId", o)), c), "hall/shopCommoditys");
         on(c -> seqPage(s.where("commodities", o -> c.uid().equals(str(o, "userId"))), c), "shop/myCommodditys");
         on(c -> {
             String cat = c.s("categoryId", "category", "cateogryId");
@@ -1061,7 +1086,10 @@ final class Api {
             g.add("commentList", arr(comments));
             g.addProperty("commentCnt", comments.size());
             JsonObject shop = s.find("shops", "userId", str(g, "userId"));
-            g.add("shopInfo", shop == null ? obj() : shop);
+            g.add("shopInfo", shop == null ? obj() : copy(shop));
+            g.getAsJsonObject("shopInfo").addProperty("shopUserId", str(g, "userId"));
+            g.addProperty("imToken", "im-" + str(g, "userId"));
+            g.addProperty("shareUrl", s.address() + "/files/share-" + str(g, "commodityId") + ".png");
             return g;
         }, "shop/commodityInfo");
         on(c -> {
@@ -1076,17 +1104,17 @@ final class Api {
             JsonElement images = g.get("images");
             if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0) {
                 JsonObject first = images.getAsJsonArray().get(0).getAsJsonObject();
-                g.addProperty("displayImg", str(first, first.has("minUrl") ? "minUrl" : first.has("url") ? "url" : "originImage"));
+                g.addProperty("displayImg", str(first, first.has("image") ? "image" : "originImage"));
             }
             return "发布成功";
         }, "shop/commodityInfoSave");
         on(c -> {
             JsonObject me = c.me();
-            String type = c.s("type").isEmpty() ? "1" : c.s("type");
+            String type = c.s("objectType", "type").isEmpty() ? "1" : c.s("objectType", "type");
             String id = c.s("objectId", "commodityId", "userId", "id");
             collectTarget(type, id);
             JsonObject o = concern(me, type, id);
-            String status = c.s("status");
+            String status = c.s("behaviour", "status");
             boolean want = status.isEmpty() ? o == null : status.equals("1");
             if (want && o == null) s.add("concerns", obj("userId", str(me, "user_id"), "type", type, "objectId", id, "sequence", seq()));
             if (!want && o != null) s.remove("concerns", o);
@@ -1231,16 +1259,16 @@ final class Api {
         for (String[] k : kinds) {
             String kind = k[0];
             // the open tasks of everyone (the hall), the tasks of one publisher, my own, one task
-            on(c -> seqPage(tasks(kind, o -> contains(o, "name", c.s("keyWord", "keyword"))
+            // type: 1 hiring, 2 seeking employment
+            on(c -> seqPage(tasks(kind, o -> contains(o, "name", c.s("keyWord", "keyword")) && sameType(c, o)
                     && (c.s("categoryId").isEmpty() || c.s("categoryId").equals("0") || c.s("categoryId").equals(str(o, "categoryId")))
                     && !"4".equals(str(o, "status"))), c), "home/" + k[3]);
-            on(c -> seqPage(tasks(kind, o -> c.s("userId").equals(str(o, "userId")) && !"4".equals(str(o, "status"))), c),
+            on(c -> seqPage(tasks(kind, o -> c.s("userId").equals(str(o, "userId")) && sameType(c, o) && !"4".equals(str(o, "status"))), c),
                     "hall/shop" + k[2] + "Tasks");
             on(c -> {
                 String me = c.uid();
-                boolean published = c.s("type").isEmpty() || c.s("type").equals("1");
-                return seqPage(tasks(kind, o -> !"4".equals(str(o, "status")) && (published ? me.equals(str(o, "userId"))
-                        : s.find("service_orders", "key", kind + "/" + str(o, "taskId") + "/" + me) != null)), c);
+                return seqPage(tasks(kind, o -> !"4".equals(str(o, "status")) && sameType(c, o) && (me.equals(str(o, "userId"))
+                        || s.find("service_orders", "key", kind + "/" + str(o, "taskId") + "/" + me) != null)), c);
             }, "shop/my" + k[2] + "Tasks");
             on(c -> s.get("tasks", "taskId", c.s("taskId", "id")), "hall/shop" + k[1] + "TaskInfo");
             on(c -> {
@@ -1252,7 +1280,7 @@ final class Api {
                 return "操作成功";
             }, "shop/update" + k[1] + "TaskStatus");
         }
-        on(c -> saveTask(c, c.s("mytype").equals("2") ? "contract" : "worker"), "shop/workTaskSave");
+        on(c -> saveTask(c, "worker"), "shop/workTaskSave");
         on(c -> saveTask(c, "designer"), "shop/designerTaskSave");
         on(c -> saveTask(c, "check"), "shop/checkTaskSave");
 
@@ -1276,6 +1304,10 @@ final class Api {
         }, "home/expertChargeOrderSave");
     }
 
+    private static boolean sameType(Call c, JsonObject task) {
+        return c.s("type").isEmpty() || c.s("type").equals("0") || c.s("type").equals(str(task, "type"));
+    }
+
     private List<JsonObject> tasks(String kind, java.util.function.Predicate<JsonObject> p) {
         return s.where("tasks", o -> kind.equals(str(o, "kind")) && p.test(o));
     }
@@ -1291,7 +1323,8 @@ final class Api {
         t.addProperty("id", str(t, "taskId"));
         JsonElement images = t.get("images");
         if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0)
-            t.addProperty("displayImg", str(images.getAsJsonArray().get(0).getAsJsonObject(), "minUrl"));
+            t.addProperty("displayImg", str(images.getAsJsonArray().get(0).getAsJsonObject(), "image"));
+        t.add("realAmount", t.get("price"));
         return "发布成功";
     }
 }

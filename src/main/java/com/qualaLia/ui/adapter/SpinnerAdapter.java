@@ -20,6 +20,10 @@ public class SpinnerAdapter extends BaseAdapter {
         this.list = list;
     }
 
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }

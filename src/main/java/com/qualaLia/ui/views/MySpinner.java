@@ -36,6 +36,10 @@ public class MySpinner extends TextView {
         });
     }
 
+    public SpinnerAdapter getAdapter() {
+        return adapter;
+    }
+
     public void setAdapter(SpinnerAdapter adapter) {
         this.adapter = adapter;
         if (adapter.getCount() > 0 && getText().length() == 0) {

@@ -41,7 +41,7 @@ public class InformationAdapter extends BaseAdapter {
         }
         NewsBean bean = list.get(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(bean.getTitle());
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText(bean.getSource());
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(bean.getCreateTime());
         return convertView;
     }
 }

@@ -11,4 +11,7 @@ public interface IExpandable<T> {
     void setExpanded(boolean expanded);
 
     List<T> getSubItems();
+
+    /** The depth of the item: 0 for a top row. */
+    int getLevel();
 }

@@ -8,27 +8,71 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.cyrevan.base.base.BaseVM;
 import com.qualaLia.R;
+import com.qualaLia.module.auth.vmodel.ExpertAuthVM;
 
 /**
- * Base type for the activity_db_expert_auth layout. It has no views with ids, only its root.
+ * Base type for the activity_db_expert_auth layout. Each public field is one of its views with an id.
  * Instances come from inflate or bind.
  */
 public abstract class ActivityDbExpertAuthBinding extends ViewDataBinding {
 
+    @NonNull
+    public final Button btnSubmit;
+    @NonNull
+    public final CheckBox cbAgree;
+    @NonNull
+    public final EditText etAddress;
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etIdCard;
+    @NonNull
+    public final EditText etMajor;
+    @NonNull
+    public final EditText etMobile;
+    @NonNull
+    public final EditText etName;
+    @NonNull
+    public final ImageView ivBackImg;
+    @NonNull
+    public final ImageView ivFront;
+    @NonNull
+    public final ImageView ivLicence;
+    @NonNull
+    public final TextView tvAgreement;
+    @NonNull
+    public final TextView tvGetCode;
     @Bindable
-    protected BaseVM mVmodel;
+    protected ExpertAuthVM mVmodel;
 
-    protected ActivityDbExpertAuthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityDbExpertAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, CheckBox cbAgree, EditText etAddress, EditText etCode, EditText etIdCard, EditText etMajor, EditText etMobile, EditText etName, ImageView ivBackImg, ImageView ivFront, ImageView ivLicence, TextView tvAgreement, TextView tvGetCode) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.cbAgree = cbAgree;
+        this.etAddress = etAddress;
+        this.etCode = etCode;
+        this.etIdCard = etIdCard;
+        this.etMajor = etMajor;
+        this.etMobile = etMobile;
+        this.etName = etName;
+        this.ivBackImg = ivBackImg;
+        this.ivFront = ivFront;
+        this.ivLicence = ivLicence;
+        this.tvAgreement = tvAgreement;
+        this.tvGetCode = tvGetCode;
     }
 
-    public abstract void setVmodel(@Nullable BaseVM vmodel);
+    public abstract void setVmodel(@Nullable ExpertAuthVM vmodel);
 
     @Nullable
-    public BaseVM getVmodel() {
+    public ExpertAuthVM getVmodel() {
         return mVmodel;
     }
 

@@ -39,7 +39,7 @@ public class BusinessAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
         }
         RecomdBusinessBean bean = list.get(position);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(bean.getShopName());
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(bean.getName());
         ((TextView) convertView.findViewById(android.R.id.text2)).setText(bean.getAddress());
         return convertView;
     }

@@ -11,7 +11,7 @@ import com.qualaLia.entity.NewsBean;
 
 import java.util.List;
 
-/** Rows of the news list: title and source. */
+/** Rows of the news list: title and time. */
 public class InformationAdapter extends BaseAdapter {
     private final List<NewsBean> list;
 
@@ -41,7 +41,7 @@ public class InformationAdapter extends BaseAdapter {
         }
         NewsBean bean = list.get(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(bean.getTitle());
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText(bean.getSource());
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(bean.getCreateTime());
         return convertView;
     }
 }

@@ -16,6 +16,6 @@ public class ShopAddressAdapter extends BaseQuickAdapter<RecomdBusinessBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, RecomdBusinessBean item) {
-        helper.setText(R.id.tv_shop_name, item.getShopName());
+        helper.setText(R.id.tv_shop_name, item.getName());
     }
 }

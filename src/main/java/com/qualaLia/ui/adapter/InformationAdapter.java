@@ -11,7 +11,7 @@ import com.qualaLia.entity.NewsBean;
 
 import java.util.List;
 
-/** Rows of the news list: title and source. */
+/** Rows of the news list: title and time. */
 public class InformationAdapter extends BaseAdapter {
     private final List<NewsBean> list;
 

@@ -164,7 +164,7 @@ class CouponDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = dialog.window
+        val dialogWindow = dialog.window!!
         // The transparent background means only the layout's own content is drawn over the
         // full-screen window.
         dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -10,6 +10,6 @@ class ImageClickListener(private val rollPager: RollPagerView, private val list:
      * starts the viewer.
      */
     override fun onItemClick(position: Int) {
-        JumpUtils.browseImagesActivity(rollPager.context, list, position)
+        JumpUtils.browseImagesActivity(rollPager.context, list as ArrayList<String>, position)
     }
 }

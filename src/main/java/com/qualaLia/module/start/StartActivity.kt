@@ -32,8 +32,8 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
 
 
     inner class DelayHandler : Handler() {
-        override fun handleMessage(msg: Message?) {
-            super.handleMessage(msg!!)
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
             JumpUtils.startMain(this@StartActivity)
             finish()
         }

@@ -591,14 +591,14 @@ class LeisureParkDetailsActivity : BaseActivity<LeisureActivityParkDetailsBindin
             mySpinner: MySpinner, dataList: List<String>) {
         val adapter = SpinnerAdapter(this@LeisureParkDetailsActivity,
                 dataList)
-        mySpinner!!.adapter = adapter
+        mySpinner!!.setAdapter(adapter)
         mySpinner!!.setOnItemSelectedListener(object : AdapterView.OnItemClickListener {
 
             override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int,
                                      id: Long) {
                 mySpinner!!.hint = dataList.get(position)
                 mySpinner!!.dismissPop()
-                adapter.selectedPosition = position
+                adapter.setSelectedPosition(position)
                 adapter.notifyDataSetInvalidated()
                 mParam.isFree=position
             }

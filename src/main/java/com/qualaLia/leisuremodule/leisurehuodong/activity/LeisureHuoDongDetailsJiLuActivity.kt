@@ -175,7 +175,7 @@ class LeisureHuoDongDetailsJiLuActivity :
         Log.e(TAG, "openXcx: ")
         val miniProgramObj = WXMiniProgramObject()
         miniProgramObj.webpageUrl = "www.baidu.com"
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         miniProgramObj.userName = "YOUR_MINIPROGRAM_USERNAME"     // 小程序原始ID
         miniProgramObj.path = "/pages/bargain/task/index?referee_id=" + referee_id + "@&task_id=" + task_id
         val msg = WXMediaMessage(miniProgramObj)

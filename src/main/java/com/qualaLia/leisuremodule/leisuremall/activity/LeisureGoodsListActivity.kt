@@ -144,14 +144,14 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
 
     private fun initSortSpinner(mySpinner: MySpinner, dataList: List<String>) {
         val spinnerAdapter = SpinnerAdapter(this, dataList)
-        mySpinner.adapter = spinnerAdapter
+        mySpinner.setAdapter(spinnerAdapter)
         mySpinner.setOnItemSelectedListener(object : AdapterView.OnItemClickListener {
             // Picking an item updates the hint and highlight, then reloads from page 1.
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val hang = dataList [position]
                 mySpinner.hint = hang
                 mySpinner.dismissPop()
-                spinnerAdapter.selectedPosition=position
+                spinnerAdapter.setSelectedPosition(position)
                 spinnerAdapter.notifyDataSetInvalidated()
                 refresh()
             }
@@ -160,7 +160,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
 
     private fun initFilterSpinner(mySpinner: MySpinner, dataDtoList: List<String>) {
         val spinnerAdapter = SpinnerAdapter(this, dataDtoList)
-        mySpinner.adapter = spinnerAdapter
+        mySpinner.setAdapter(spinnerAdapter)
         mySpinner.setOnItemSelectedListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(
                 parent: AdapterView<*>?,
@@ -171,7 +171,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
                 val hang = dataDtoList[position]
                 mySpinner.setHint(hang)
                 mySpinner.dismissPop()
-                spinnerAdapter.selectedPosition = position
+                spinnerAdapter.setSelectedPosition(position)
                 spinnerAdapter.notifyDataSetInvalidated()
                 refresh()
             }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.cyrevan.base.base.BaseVM;
 import com.qualaLia.R;
+import com.qualaLia.widget.TitleBar;
 
 /**
  * Base type for the activity_common_web layout. It has no views with ids, only its root.
@@ -21,8 +22,12 @@ public abstract class ActivityCommonWebBinding extends ViewDataBinding {
     @Bindable
     protected BaseVM mVmodel;
 
-    protected ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TitleBar titlebar;
+
+    protected ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar titlebar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titlebar = titlebar;
     }
 
     public abstract void setVmodel(@Nullable BaseVM vmodel);

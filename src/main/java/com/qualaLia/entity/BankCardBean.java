@@ -8,11 +8,11 @@ import java.io.Serializable;
  */
 public class BankCardBean implements Serializable {
     @Expose
-    private String bankCardId;
+    private int bankCardId;
     @Expose
     private String openBank;
 
-    public String getBankCardId() {
+    public int getBankCardId() {
         return bankCardId;
     }
 

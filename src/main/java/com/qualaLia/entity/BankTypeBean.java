@@ -8,11 +8,11 @@ import java.io.Serializable;
  */
 public class BankTypeBean implements Serializable {
     @Expose
-    private String bankId;
+    private int bankId;
     @Expose
     private String bankName;
 
-    public String getBankId() {
+    public int getBankId() {
         return bankId;
     }
 

@@ -17,11 +17,11 @@ public class GoosdTypeBean implements Serializable {
 
     public static class DataBean implements Serializable {
         @Expose
-        private String categoryId;
+        private int categoryId;
         @Expose
         private String name;
 
-        public String getCategoryId() {
+        public int getCategoryId() {
             return categoryId;
         }
 

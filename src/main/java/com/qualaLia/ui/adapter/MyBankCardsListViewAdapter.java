@@ -41,7 +41,7 @@ public class MyBankCardsListViewAdapter extends BaseAdapter {
         }
         BankCardBean bean = list.get(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(bean.getOpenBank());
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText(bean.getBankCardId());
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(String.valueOf(bean.getBankCardId()));
         return convertView;
     }
 }

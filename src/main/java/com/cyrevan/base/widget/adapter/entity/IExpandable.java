@@ -11,7 +11,4 @@ public interface IExpandable<T> {
     void setExpanded(boolean expanded);
 
     List<T> getSubItems();
-
-    /** The depth of the item: 0 for a top row. */
-    int getLevel();
 }

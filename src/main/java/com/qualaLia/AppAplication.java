@@ -3,6 +3,8 @@ package com.qualaLia;
 import android.app.Application;
 
 import com.cyrevan.base.widget.toast.ToastUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.qualaLia.service.LocationService;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -39,6 +41,7 @@ public class AppAplication extends Application {
         ToastUtils.init(this);
         locationService = new LocationService(getApplicationContext());
         mWxApi = WXAPIFactory.createWXAPI(this, null);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static AppAplication get() {

@@ -1,6 +1,10 @@
 package com.qualaLia;
 
+import android.os.Looper;
+
 import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -12,6 +16,21 @@ public class Backend extends ExternalResource {
     protected void before() {
         server = BackendServer.start(0);
         System.setProperty("server.address", server.address());
+    }
+
+    /** Runs the main looper while the app's background requests finish, until the condition holds (at most 10 s). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out waiting for the app");
     }
 
     @Override

@@ -14,7 +14,7 @@ public class RecomdBusinessBean implements Serializable {
     @Expose
     private long sequence;
     @Expose
-    private String shopName;
+    private String name;
     @Expose
     private String address;
 
@@ -30,8 +30,8 @@ public class RecomdBusinessBean implements Serializable {
         return sequence;
     }
 
-    public String getShopName() {
-        return shopName;
+    public String getName() {
+        return name;
     }
 
     public String getAddress() {

@@ -32,7 +32,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
 
 
     inner class DelayHandler : Handler() {
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             JumpUtils.startMain(this@StartActivity)
             finish()

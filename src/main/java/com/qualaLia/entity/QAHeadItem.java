@@ -16,6 +16,11 @@ public class QAHeadItem extends AbstractExpandableItem<QuestionAnswersBean> impl
     }
 
     @Override
+    public int getLevel() {
+        return 0;
+    }
+
+    @Override
     public int getItemType() {
         return -1;
     }

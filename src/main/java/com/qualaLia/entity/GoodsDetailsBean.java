@@ -59,9 +59,6 @@ public class GoodsDetailsBean implements Serializable {
     @Expose
     private String townName;
 
-    public GoodsDetailsBean() {
-    }
-
     public String getCommodityId() {
         return commodityId;
     }
@@ -207,9 +204,6 @@ public class GoodsDetailsBean implements Serializable {
         private String image;
         @Expose
         private String originImage;
-
-        public ImagesBean() {
-        }
 
         public String getImage() {
             return image;

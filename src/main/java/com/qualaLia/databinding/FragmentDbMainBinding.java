@@ -8,21 +8,36 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.qualaLia.R;
 import com.qualaLia.module.main.vmodel.MainVM;
+import com.qualaLia.widget.LHRefreshLayout;
 
 /**
- * Base type for the fragment_db_main layout. It has no views with ids, only its root.
+ * Base type for the fragment_db_main layout. Each public field is one of its views with an id.
  * Instances come from inflate or bind.
  */
 public abstract class FragmentDbMainBinding extends ViewDataBinding {
 
+    @NonNull
+    public final LinearLayout llSearch;
+    @NonNull
+    public final LinearLayout menuLayout;
+    @NonNull
+    public final LHRefreshLayout refreshlayout;
+    @NonNull
+    public final TextView tvAddr;
     @Bindable
     protected MainVM mVmodel;
 
-    protected FragmentDbMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentDbMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearch, LinearLayout menuLayout, LHRefreshLayout refreshlayout, TextView tvAddr) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llSearch = llSearch;
+        this.menuLayout = menuLayout;
+        this.refreshlayout = refreshlayout;
+        this.tvAddr = tvAddr;
     }
 
     public abstract void setVmodel(@Nullable MainVM vmodel);

@@ -16,11 +16,6 @@ public class QAHeadItem extends AbstractExpandableItem<QuestionAnswersBean> impl
     }
 
     @Override
-    public int getLevel() {
-        return 0;
-    }
-
-    @Override
     public int getItemType() {
         return -1;
     }

@@ -314,7 +314,7 @@ final class Api {
             for (JsonObject o : s.all("parks")) {
                 JsonObject v = copy(o);
                 double dy = (num(o, "latitude") - lat) * 111.0, dx = (num(o, "longitude") - lng) * 111.0 * Math.cos(Math.toRadians(lat));
-                v.addProperty("juli", Math.round(Math.sqrt(dx * dx + dy * dy) * 100) / 100.0);
+                v.addProperty("juli", Math.round(Math.sqrt(dx * dx + dy * dy) * 1000.0));
                 l.add(v);
             }
             l.sort(Comparator.comparingDouble(o -> num(o, "juli")));

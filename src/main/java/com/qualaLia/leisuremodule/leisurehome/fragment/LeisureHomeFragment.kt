@@ -433,6 +433,7 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
                     AppAplication.get().provinceCode1 = ""
                     AppAplication.get().logitude = bdLocation.longitude.toString()
                     AppAplication.get().latitude = bdLocation.latitude.toString()
+                    initNearParkRv()
                 }
                 //发送切换城市事件
                 EBUtils.post(UpdateAddrEvent())

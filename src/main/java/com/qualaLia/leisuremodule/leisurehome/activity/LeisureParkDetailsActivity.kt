@@ -34,6 +34,7 @@ import com.qualaLia.leisuremodule.leisurehome.request.LeisureReqHomeParkPlayList
 import com.qualaLia.leisuremodule.leisurehome.request.LeisureReqHomeParkQuanListParam
 import com.qualaLia.leisuremodule.leisurehome.request.LeisureReqHomeParkTicketsListParam
 import com.qualaLia.leisuremodule.leisurehome.request.LeisureReqHomeParkdetailsParam
+import com.qualaLia.leisuremodule.leisurehome.request.LeisureReqLingQuQuanParam
 import com.qualaLia.leisuremodule.leisurehome.request.LeisureReqParkCommentListParam
 import com.qualaLia.leisuremodule.leisurehome.response.LeisureHomeParkCommentListBean
 import com.qualaLia.leisuremodule.leisurehome.response.LeisureHomeParkEatBean
@@ -467,6 +468,17 @@ class LeisureParkDetailsActivity : BaseActivity<LeisureActivityParkDetailsBindin
                 view: View?,
                 position: Int
             ) {
+                val quan = mQuanAdapter.data[position] as LeisureHomeParkQuanListBean.ListBean
+                LanHanApi().requestLeisureHomeLingQuQuan(LeisureReqLingQuQuanParam(quan.coupon_id, sp_user_token), object : BaseResponseHandler<BaseResponse<Any>>() {
+                    override fun success(data: Any?) {
+                        ToastUtils.showToast(data.toString())
+                        requestParkQuanList()
+                    }
+
+                    override fun onFailure(code: Int, msg: String?) {
+                        ToastUtils.showToast(msg)
+                    }
+                })
             }
         })
         mparamParkQuanList!!.shop_id=shop_id

@@ -14,6 +14,7 @@ public class LeisureHomeParkQuanListBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private String coupon_id;
         private String name;
         private String reduce_price;
         private String min_price;
@@ -22,6 +23,10 @@ public class LeisureHomeParkQuanListBean implements Serializable {
 
         public boolean isIs_receive() {
             return is_receive;
+        }
+
+        public String getCoupon_id() {
+            return coupon_id;
         }
 
         public String getName() {

@@ -400,15 +400,15 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
                         ) {
                             // All four slots first get one base price, and the special-price loop
                             // below then overrides any slot whose date matches.
-                            binding.tvDate13.setText(bean?.getVip_price())
-                            binding.tvDate23.setText(bean?.getVip_price())
-                            binding.tvDate33.setText(bean?.getVip_price())
-                            binding.tvDate43.setText(bean?.getVip_price())
-                        } else {
                             binding.tvDate13.setText(bean?.getGoods_price())
                             binding.tvDate23.setText(bean?.getGoods_price())
                             binding.tvDate33.setText(bean?.getGoods_price())
                             binding.tvDate43.setText(bean?.getGoods_price())
+                        } else {
+                            binding.tvDate13.setText(bean?.getVip_price())
+                            binding.tvDate23.setText(bean?.getVip_price())
+                            binding.tvDate33.setText(bean?.getVip_price())
+                            binding.tvDate43.setText(bean?.getVip_price())
                         }
 
 
@@ -460,12 +460,12 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
                             // The reduction is taken from originPrice, the per-ticket price, e.g.
                             // "100" minus 20 gives "80.0".
                             finnalPrice =
-                                (originPrice.toDouble() - mMallRecommendGoodListBeanList.get(0).getReduced_price()
+                                (orderprice.toDouble() - mMallRecommendGoodListBeanList.get(0).getReduced_price()
                                     .toDouble()).toString()
                             mbuyticketparam.setCoupon_id(mMallRecommendGoodListBeanList.get(0).getUser_coupon_id().toString())
                         } else {
                             // With no coupon, the shown price is the unreduced per-ticket price.
-                            finnalPrice = originPrice
+                            finnalPrice = orderprice
 
 
 

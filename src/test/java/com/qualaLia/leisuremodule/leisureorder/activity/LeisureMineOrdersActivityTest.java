@@ -1,0 +1,120 @@
+package com.qualaLia.leisuremodule.leisureorder.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.qualaLia.Backend;
+import com.qualaLia.leisuremodule.Screen;
+import com.qualaLia.leisuremodule.leisureorder.request.LeisureReqCheckTicketsParam;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The order tabs with their actions, the order details, the ticket QR and the write-off. */
+@RunWith(RobolectricTestRunner.class)
+public class LeisureMineOrdersActivityTest {
+    @Rule public Backend backend = new Backend();
+
+    private View open(int tab, String shown) {
+        Screen.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeisureMineOrdersActivity.class).putExtra("tabId", tab);
+        Activity activity = Robolectric.buildActivity(LeisureMineOrdersActivity.class, intent).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        Backend.idleUntil(() -> Screen.shows(root, shown));
+        return root;
+    }
+
+    private static <T extends Activity> View show(Class<T> screen, Intent intent, String shown) {
+        View root = Robolectric.buildActivity(screen, intent).setup().visible().get().getWindow().getDecorView();
+        Backend.idleUntil(() -> Screen.shows(root, shown));
+        return root;
+    }
+
+    private JsonObject order(String id) {
+        for (com.google.gson.JsonElement o : backend.server.collection("orders")) {
+            if (id.equals(o.getAsJsonObject().get("order_id").getAsString())) return o.getAsJsonObject();
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    private static void clickRow(View text) {
+        View row = text;
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void confirmsReceiptOfAShippedOrder() {
+        View root = open(3, "确认收货");
+        Screen.find(root, "确认收货").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screen.find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Backend.idleUntil(() -> "确认收货成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("20", order("82").getAsJsonObject("receipt_status").get("value").getAsString());
+    }
+
+    @Test
+    public void asksForARefundOfAPaidTicketOrder() {
+        View root = open(2, "申请退款");
+        Screen.find(root, "申请退款").performClick();
+        Backend.idleUntil(() -> "发起退款成功，待审核！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("21", order("81").getAsJsonObject("order_status").get("value").getAsString());
+    }
+
+    @Test
+    public void ordersOpenTheirDetails() {
+        View root = open(0, "卡通水杯");
+        clickRow(Screen.find(root, "卡通水杯"));
+        Intent goods = next();
+        assertEquals(LeisureOrderDetailsGoodsActivity.class.getName(), goods.getComponent().getClassName());
+        View details = show(LeisureOrderDetailsGoodsActivity.class, goods, "卡通水杯");
+        assertEquals(true, Screen.shows(details, "张三"));
+
+        View tickets = open(2, "成人票");
+        clickRow(Screen.find(tickets, "成人票"));
+        Intent park = next();
+        assertEquals(LeisureOrderDetailsParkActivity.class.getName(), park.getComponent().getClassName());
+        assertEquals("81", park.getStringExtra("order_id"));
+        View parkDetails = show(LeisureOrderDetailsParkActivity.class, park, "2026050110000081");
+        assertEquals(true, Screen.texts(parkDetails).containsAll(java.util.List.of("滨湖欢乐园", "成人票", "2026-05-02", "南门售票处", "支付宝支付")));
+    }
+
+    @Test
+    public void showsTheTicketQrCodeAndWritesTheTicketOff() {
+        View root = open(2, "核销");
+        Screen.find(root, "核销").performClick();
+        Intent qr = next();
+        assertEquals(LeisureParkOrderSuccessActivity.class.getName(), qr.getComponent().getClassName());
+        View success = show(LeisureParkOrderSuccessActivity.class, qr, "2026050110000081");
+        assertEquals(true, Screen.shows(success, "2026-05-01 09:01:00"));
+
+        LeisureReqCheckTicketsParam param = new LeisureReqCheckTicketsParam();
+        param.setOrder_id("81");
+        param.setOrder_type("10");
+        Intent hexiao = new Intent(RuntimeEnvironment.getApplication(), LeisureOrderDetailsParkHeXiaoActivity.class).putExtra("data", param);
+        LeisureOrderDetailsParkHeXiaoActivity staff = Robolectric.buildActivity(LeisureOrderDetailsParkHeXiaoActivity.class, hexiao).setup().get();
+        Backend.idleUntil(() -> Screen.shows(staff.getWindow().getDecorView(), "成人票"));
+        staff.binding.tvHexiao.performClick();
+        Backend.idleUntil(() -> "核销成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("30", order("81").getAsJsonObject("order_status").get("value").getAsString());
+    }
+}

@@ -76,6 +76,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
         binding?.btnSkip?.start()
         binding?.btnSkip?.setOnClickListener {
             JumpUtils.startMain(this@StartActivity)
+            finish()
         }
         binding?.ivImage?.setOnClickListener {
             // The image opens the ad link only when the ad is marked clickable. toWeb also ignores
@@ -84,6 +85,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
                 toWeb(url)
             }
         }
+        requestStartAd()
     }
 
     /**

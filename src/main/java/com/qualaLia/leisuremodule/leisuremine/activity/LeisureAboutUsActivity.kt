@@ -1,5 +1,6 @@
 package com.qualaLia.leisuremodule.leisuremine.activity
 
+import com.cyrevan.base.iInterface.EventBusInterface
 import android.app.Dialog
 import android.text.TextUtils
 import android.util.Log
@@ -27,7 +28,7 @@ import com.qualaLia.widget.UpdateDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LeisureAboutUsActivity : BaseActivity<LeisureActivityAboutusBinding, LeisureAboutUsVM>() {
+class LeisureAboutUsActivity : BaseActivity<LeisureActivityAboutusBinding, LeisureAboutUsVM>(), EventBusInterface {
 
     private val TAG = "LeisureAboutUsActivity"
     var progressDialog: Dialog? = null

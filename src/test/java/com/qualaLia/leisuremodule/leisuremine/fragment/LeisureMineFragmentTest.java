@@ -1,0 +1,59 @@
+package com.qualaLia.leisuremodule.leisuremine.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qualaLia.Backend;
+import com.qualaLia.R;
+import com.qualaLia.leisuremodule.leisureaccount.activity.LeisureLoginActivity;
+import com.qualaLia.leisuremodule.leisuremine.MineSession;
+import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyAddressListActivity;
+import com.qualaLia.module.main.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The "我的" tab of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LeisureMineFragmentTest {
+    @Rule public Backend backend = new Backend();
+
+    private static View mineTab(MainActivity main) {
+        MineSession.text(main.findViewById(R.id.ll_tabs), "我的").performClick();
+        Backend.idleUntil(() -> main.findViewById(R.id.rl_my_address) != null);
+        return main.findViewById(R.id.rl_my_address).getRootView();
+    }
+
+    @Test
+    public void showsTheUserAndOpensTheAddresses() {
+        MineSession.logIn();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        View root = mineTab(main);
+        TextView name = main.findViewById(R.id.tv_user_name);
+        Backend.idleUntil(() -> "示例用户".equals(name.getText().toString()));
+        assertEquals("普通用户", ((TextView) main.findViewById(R.id.tv_member_type)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_login).getVisibility());
+
+        root.findViewById(R.id.rl_my_address).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LeisureMyAddressListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("MineFragment", next.getStringExtra("frontActivityName"));
+    }
+
+    @Test
+    public void loggedOutEntriesGoToLogin() {
+        MineSession.loggedOut();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        View root = mineTab(main);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_login).getVisibility());
+        root.findViewById(R.id.rl_mime_collect).performClick();
+        assertEquals(LeisureLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

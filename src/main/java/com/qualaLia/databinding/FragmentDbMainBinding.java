@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.qualaLia.R;
-import com.qualaLia.widget.LHRefreshLayout;
 import com.qualaLia.module.main.vmodel.MainVM;
+import com.qualaLia.widget.LHRefreshLayout;
 
 /**
  * Base type for the fragment_db_main layout. Each public field is one of its views with an id.
@@ -32,8 +32,7 @@ public abstract class FragmentDbMainBinding extends ViewDataBinding {
     @Bindable
     protected MainVM mVmodel;
 
-    protected FragmentDbMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearch,
-            LinearLayout menuLayout, LHRefreshLayout refreshlayout, TextView tvAddr) {
+    protected FragmentDbMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearch, LinearLayout menuLayout, LHRefreshLayout refreshlayout, TextView tvAddr) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llSearch = llSearch;
         this.menuLayout = menuLayout;

@@ -38,8 +38,10 @@ rm -rf "$target/classes/META-INF"
 # 3. R for the app, the AARs' packages and the packages whose R the code names
 extra="${extra#:}:com.cyrevan.base:io.rong.callkit"
 mkdir -p "$target/generated-sources/r"
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "$root/src/main/AndroidManifest.xml" \
+  -M "$root/src/main/AndroidManifest.xml" "${assets[@]}" \
   -S "$root/src/main/res" "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \

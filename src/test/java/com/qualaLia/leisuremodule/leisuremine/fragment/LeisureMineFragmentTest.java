@@ -8,7 +8,12 @@ import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.leisureaccount.activity.LeisureLoginActivity;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
+import com.qualaLia.leisuremodule.leisuremine.activity.LeisureAboutUsActivity;
 import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyAddressListActivity;
+import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyCollectActivity;
+import com.qualaLia.leisuremodule.leisuremine.activity.LeisureSettingsActivity;
+import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureMyBarginActivity;
+import com.qualaLia.leisuremodule.leisuretickets.activity.LeisureMineMyTicketsActivity;
 import com.qualaLia.module.main.activity.MainActivity;
 
 import org.junit.Rule;
@@ -45,6 +50,14 @@ public class LeisureMineFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LeisureMyAddressListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MineFragment", next.getStringExtra("frontActivityName"));
+
+        int[] entries = {R.id.rl_my_settings, R.id.rl_my_aboutus, R.id.rl_mime_collect, R.id.rl_my_ticket, R.id.rl_my_huodong};
+        Class<?>[] screens = {LeisureSettingsActivity.class, LeisureAboutUsActivity.class, LeisureMyCollectActivity.class,
+                LeisureMineMyTicketsActivity.class, LeisureMyBarginActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            root.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -12,10 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
-import com.qualaLia.event.LeisureSelectThreeLayerAddressEvent;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,9 +85,15 @@ public class LeisureAddressTest {
         ((EditText) a.findViewById(R.id.et_name)).setText("李四");
         ((EditText) a.findViewById(R.id.et_phone)).setText("13900000002");
         click(a.findViewById(R.id.tv_choose_city));
-        assertEquals(LeisureThreeLayarAddressActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        EventBus.getDefault().post(new LeisureSelectThreeLayerAddressEvent("安徽省", "合肥市", "包河区"));
-        assertEquals("安徽省,合肥市,包河区", ((TextView) a.findViewById(R.id.tv_choose_city)).getText().toString());
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(LeisureThreeLayarAddressActivity.class.getName(), pick.getComponent().getClassName());
+        LeisureThreeLayarAddressActivity picker = Robolectric.buildActivity(LeisureThreeLayarAddressActivity.class, pick).setup().get();
+        for (int id : new int[]{R.id.listview1, R.id.listview2, R.id.listview3}) {
+            ListView column = picker.findViewById(id);
+            column.performItemClick(column.getAdapter().getView(0, null, column), 0, 0);
+        }
+        assertTrue(picker.isFinishing());
+        assertEquals("安徽省,合肥市,庐阳区", ((TextView) a.findViewById(R.id.tv_choose_city)).getText().toString());
         ((EditText) a.findViewById(R.id.et_detail_address)).setText("徽州大道8号");
         click(a.findViewById(R.id.tv_gongsi));
         ((Switch) a.findViewById(R.id.switch_default)).setChecked(true);

@@ -6,7 +6,6 @@ import com.cyrevan.base.base.BaseVM
 import com.qualaLia.R
 import com.qualaLia.data.TitleModel
 import com.qualaLia.databinding.ActivityCommonWebBinding
-import com.qualaLia.widget.TitleBar
 
 /**
  * 标题栏加网页的通用界面；附加 "title" 为标题
@@ -40,22 +39,3 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, BaseVM>() 
         web.loadUrl(url)
     }
 }
-
-/**
- * activity_common_web 的标题栏：页面里已有的 TitleBar，没有时在最上方加一个
- */
-fun commonWebTitleBar(binding: ActivityCommonWebBinding): TitleBar {
-    val group = contentGroup(binding.root)
-    if (group != null) {
-        for (i in 0 until group.childCount) {
-            val child = group.getChildAt(i)
-            if (child is TitleBar) {
-                return child
-            }
-        }
-    }
-    return addTitleBar(binding.root.context, binding.root, "")
-}
-
-val ActivityCommonWebBinding.titlebar: TitleBar
-    get() = commonWebTitleBar(this)

@@ -59,6 +59,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
                 if (!TextUtil.isEmpty(intent.extras!!.getString("category_id"))) intent.extras!!.getString(
                     "category_id"
                 )!! else ""
+            mparam.category_id = category_id
             mTitleModel.title.set("商品列表")
         }
         binding.titlebar.setTitleModel(mTitleModel)

@@ -158,7 +158,7 @@ var goods_id:String=""
                 if (popupWindow == null) {
                     popupWindow = DisplayPPUtils.showPopwindow(
                         view
-                        , window, findViewById<TextView>(R.id.tv_right_text)
+                        , window, binding.tvPurchase
                     )
 
 

@@ -1,0 +1,98 @@
+package com.qualaLia.leisuremodule.leisurehuodong;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.qualaLia.Backend;
+import com.qualaLia.R;
+import com.qualaLia.leisuremodule.Shown;
+import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsActivity;
+import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsJiLuActivity;
+import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureMyBarginActivity;
+import com.qualaLia.leisuremodule.leisurehuodong.fragment.LeisureHuoDongFragment;
+import com.qualaLia.leisuremodule.leisuremall.activity.LeisureMallGoodsEnsureOrderActivity;
+import com.qualaLia.module.main.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Bargains: the activities tab, an activity's details, starting a bargain, its record, and my bargains. */
+@RunWith(RobolectricTestRunner.class)
+public class LeisureBargainTest {
+    @Rule public Backend backend = new Backend();
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** Opens activity 71 as the tab opens it, starts bargaining there and returns the Intent of the record it opens. */
+    private Intent startBargain() {
+        Shown.login(RuntimeEnvironment.getApplication());
+        LeisureHuoDongDetailsActivity details = open(LeisureHuoDongDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LeisureHuoDongDetailsActivity.class).putExtra("active_id", "71"));
+        View root = details.getWindow().getDecorView();
+        Backend.idleUntil(() -> Shown.shows(root, "卡通水杯"));
+        assertTrue(Shown.shows(root, "最低￥9.90"));
+        details.findViewById(R.id.tv_bargin).performClick();
+        Backend.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    @Test
+    public void activitiesTabListsBargainsAndOpensOne() {
+        Shown.login(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.showTab(1);
+        Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LeisureHuoDongFragment && f.getView() != null && Shown.shows(f.getView(), "卡通水杯")));
+        View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LeisureHuoDongFragment).findFirst().get().getView();
+        assertTrue(Shown.shows(tab, "最低价￥9.90"));
+        shadowOf(main).getNextStartedActivity();
+        Shown.click(tab, "卡通水杯");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LeisureHuoDongDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("71", next.getStringExtra("active_id"));
+    }
+
+    @Test
+    public void startingABargainShowsItsRecordAndBuysFromIt() {
+        Intent toRecord = startBargain();
+        assertEquals(LeisureHuoDongDetailsJiLuActivity.class.getName(), toRecord.getComponent().getClassName());
+        String taskId = backend.server.collection("bargain_tasks").get(0).getAsJsonObject().get("task_id").getAsString();
+        assertEquals(taskId, toRecord.getStringExtra("task_id"));
+
+        LeisureHuoDongDetailsJiLuActivity record = open(LeisureHuoDongDetailsJiLuActivity.class, toRecord);
+        View root = record.getWindow().getDecorView();
+        Backend.idleUntil(() -> Shown.shows(root, "0位好友助力，已砍￥0.00"));
+        assertTrue(Shown.shows(root, "底价￥9.90"));
+        record.findViewById(R.id.tv_bargin).performClick();
+        record.findViewById(R.id.tv_purchase).performClick();
+        Intent toOrder = shadowOf(record).getNextStartedActivity();
+        assertEquals(LeisureMallGoodsEnsureOrderActivity.class.getName(), toOrder.getComponent().getClassName());
+        LeisureMallGoodsEnsureOrderActivity order = open(LeisureMallGoodsEnsureOrderActivity.class, toOrder);
+        View orderRoot = order.getWindow().getDecorView();
+        Backend.idleUntil(() -> Shown.shows(orderRoot, "收货地址:安徽省合肥市蜀山区"));
+        assertTrue(Shown.shows(orderRoot, "卡通水杯"));
+        assertTrue(Shown.shows(orderRoot, "需付金额：29.0元"));
+    }
+
+    @Test
+    public void myBargainsListTheRunningTask() {
+        startBargain();
+        LeisureMyBarginActivity mine = open(LeisureMyBarginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LeisureMyBarginActivity.class));
+        View root = mine.getWindow().getDecorView();
+        Backend.idleUntil(() -> Shown.shows(root, "卡通水杯"));
+        Shown.click(root, "卡通水杯");
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(LeisureHuoDongDetailsJiLuActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

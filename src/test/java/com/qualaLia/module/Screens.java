@@ -1,0 +1,62 @@
+package com.qualaLia.module;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qualaLia.Backend;
+import com.qualaLia.R;
+import com.qualaLia.module.account.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+/** Test helpers for the module screens: log in through LoginActivity, find views by their text. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Logs the seeded account in with the app's password login screen. */
+    public static void logIn() {
+        org.robolectric.android.controller.ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity a = c.get();
+        ((EditText) a.findViewById(R.id.ed_phone)).setText("13800000001");
+        ((EditText) a.findViewById(R.id.ed_pwd)).setText("123456");
+        a.findViewById(R.id.btn_login).performClick();
+        Backend.idleUntil(a::isFinishing);
+        c.pause().stop().destroy();
+    }
+
+    /** The view of the tab fragment of the given class once MainActivity has added it. */
+    public static View tab(android.support.v4.app.FragmentActivity main, Class<?> type) {
+        View[] view = new View[1];
+        Backend.idleUntil(() -> {
+            for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f)) view[0] = f.getView();
+            return view[0] != null;
+        });
+        return view[0];
+    }
+
+    /** The first visible TextView under root showing exactly text, or null. */
+    public static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = text(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing text, or the nearest parent of it that takes clicks. */
+    public static void click(View root, String text) {
+        View v = text(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+}

@@ -103,4 +103,21 @@ public class GoodsFlowTest {
         JsonObject stored = backend.server.collection("service_orders").get(orders.size() - 1).getAsJsonObject();
         assertFalse(stored.has("payStatus") && "1".equals(stored.get("payStatus").getAsString()));
     }
+
+    @Test
+    public void collectedGoodsShowInTheCollection() {
+        logIn();
+        GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent().putExtra("commodityId", "141")).setup().get();
+        TextView price = detail.tv_price;
+        Backend.idleUntil(() -> price.getText().toString().contains("25"));
+        detail.findViewById(R.id.img_collection).performClick();
+        Backend.idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        GoodsCollectionActivity collection = Robolectric.setupActivity(GoodsCollectionActivity.class);
+        ListView list = collection.findViewById(R.id.lv_recommend_food);
+        Backend.idleUntil(() -> list.getAdapter().getCount() == 1);
+        shadowOf(list).performItemClick(0);
+        assertEquals("141", shadowOf(collection).getNextStartedActivity().getStringExtra("commodityId"));
+    }
 }

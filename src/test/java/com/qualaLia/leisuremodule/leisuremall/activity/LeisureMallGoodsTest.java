@@ -71,7 +71,9 @@ public class LeisureMallGoodsTest {
         assertTrue(Shown.shows(root, "￥59.00元"));
         activity.findViewById(R.id.ll_collect).performClick();
         Backend.idleUntil(() -> Shown.shows(root, "已收藏"));
-        assertEquals("51", backend.server.collection("collections").get(0).getAsJsonObject().get("item_id").getAsString());
+        JsonArray collections = backend.server.collection("collections");
+        JsonObject stored = collections.get(collections.size() - 1).getAsJsonObject();
+        assertEquals("goods 51", stored.get("type").getAsString() + " " + stored.get("item_id").getAsString());
     }
 
     @Test

@@ -74,7 +74,11 @@ public class MineFragmentTest {
     @Test
     public void contactUsDialsTheServicePhone() {
         View mine = openMine();
-        Screens.click(mine, "联系客服");
+        // The service phone arrives with its own request; until then the entry only toasts.
+        Backend.idleUntil(() -> {
+            Screens.click(mine, "联系客服");
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0551-60000000", dial.getDataString());

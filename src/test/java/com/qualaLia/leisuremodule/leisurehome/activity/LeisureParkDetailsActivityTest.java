@@ -44,12 +44,13 @@ public class LeisureParkDetailsActivityTest {
         Screen.login();
         LeisureParkDetailsActivity activity = open();
         Backend.idleUntil(() -> "收藏".equals(activity.binding.tvCollect.getText().toString()));
+        int before = backend.server.collection("collections").size();
         activity.binding.llCollect.performClick();
         Backend.idleUntil(() -> "已收藏".equals(activity.binding.tvCollect.getText().toString()));
-        assertEquals(1, backend.server.collection("collections").size());
+        assertEquals(before + 1, backend.server.collection("collections").size());
         activity.binding.llCollect.performClick();
         Backend.idleUntil(() -> "收藏".equals(activity.binding.tvCollect.getText().toString()));
-        assertEquals(0, backend.server.collection("collections").size());
+        assertEquals(before, backend.server.collection("collections").size());
     }
 
     @Test

@@ -141,7 +141,7 @@ class NewMainFragment : BaseFragment<FragmentDbMainNewBinding, MainVM>(), EventB
 
     fun initHeadView() {
         headLayoutWrappter = HomeHeadLayout()
-        headLayoutWrappter?.initView(context, binding.getRoot(), fragmentManager)
+        headLayoutWrappter?.initView(context, binding.getRoot(), childFragmentManager)
         binding.let({ it -> it.ivCarbuy.setOnClickListener({
             val intent = Intent(activity, ShopCartActivity::class.java)
             startActivity(intent)

@@ -6,4 +6,6 @@ import java.io.Serializable
  * 专家/工人类型
  */
 class ExpertType : Serializable {
+    var id: String? = null
+    var name: String? = null
 }

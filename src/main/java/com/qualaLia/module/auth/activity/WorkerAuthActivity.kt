@@ -1,6 +1,12 @@
 package com.qualaLia.module.auth.activity
 
+import android.content.Intent
+import android.view.View
 import com.cyrevan.base.base.BaseActivity
+import com.garrefen.network.LanHanApi
+import com.qualaLia.entity.ExpertType
+import com.qualaLia.network.base.BaseResponse
+import com.qualaLia.network.base.BaseResponseHandler
 import com.cyrevan.base.iInterface.EventBusInterface
 import com.qualaLia.R
 import com.qualaLia.databinding.ActivityDbWorkerAuthBinding
@@ -22,8 +28,26 @@ class WorkerAuthActivity : BaseActivity<ActivityDbWorkerAuthBinding, WorkerAuthV
         binding?.vmodel = vmode
     }
 
+    override fun initView() {
+        bindRegionPicker(this)
+        findViewById<View>(R.id.tv_type).setOnClickListener {
+            LanHanApi().getAllWorkerExpertType(object : BaseResponseHandler<BaseResponse<ArrayList<ExpertType>>>() {
+                override fun success(data: Any?) {
+                    val types = data as ArrayList<ExpertType>
+                    showTypeChoice(this@WorkerAuthActivity, types.map { it.name }) { vmodel.params.workerType = types[it].id }
+                }
+            })
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        vmodel?.imagePicker?.onActivityResult(this, requestCode, resultCode, data)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveSelectAddr(event: SelectAddrEvent) {
         vmodel.receiveSelectAddrEvent(event)
+        showRegion(this, vmodel.selectAddr.get())
     }
 }

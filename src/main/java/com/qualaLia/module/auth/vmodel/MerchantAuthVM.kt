@@ -167,7 +167,7 @@ class MerchantAuthVM : BaseVM() {
     var submit = object : View.OnClickListener {
         override fun onClick(p0: View?) {
             if (checkInfo()) {
-
+                LanHanApi().shopAuth(params, submitHandler(this@MerchantAuthVM))
             }
         }
     }

@@ -79,7 +79,9 @@ class WorkerAuthVM : BaseVM() {
      */
     var submit = object : View.OnClickListener {
         override fun onClick(v: View?) {
-            checkInfo()
+            if (checkInfo()) {
+                LanHanApi().workerAuth(params, submitHandler(this@WorkerAuthVM))
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.qualaLia.module.other;
 
 import android.databinding.ObservableField;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cyrevan.base.base.BaseActivity;
@@ -24,6 +25,7 @@ public class AboutActivity
         TitleModel titleModel = new TitleModel();
         titleModel.setTitle(new ObservableField<>("关于我们"));
         binding.titlebar.setTitleModel(titleModel);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -836,7 +836,10 @@ final class Api {
         on(c -> listOrEmpty(s.where("categories", o -> "expert".equals(str(o, "type")))), "home/getExpertCategoryAll");
         on(c -> listOrEmpty(s.where("categories", o -> "worker".equals(str(o, "type")))), "home/getWorkerCategoryAll");
         on(c -> listOrEmpty(s.where("categories", o -> "qa".equals(str(o, "type")))), "home/questionAnswersTypes");
-        on(c -> listOrEmpty(s.where("qa", o -> contains(o, "title", c.s("keyWord", "keyword", "word", "search"))
+        // The word matches a question's title, or names its type (the QA screen asks by type name).
+        on(c -> listOrEmpty(s.where("qa", o -> (contains(o, "title", c.s("keyWord", "keyword", "word", "search"))
+                || s.where("categories", t -> "qa".equals(str(t, "type")) && String.valueOf(str(o, "typeId")).equals(str(t, "categoryId"))
+                        && c.s("word").equals(str(t, "name"))).size() > 0)
                 && (c.s("typeId").isEmpty() || c.s("typeId").equals(str(o, "typeId"))))), "home/questionAnswers");
         on(c -> {
             String parent = c.s("code", "parentCode", "areaCode", "pCode");

@@ -1,12 +1,8 @@
-// Stand-in for Baidu Location (com.baidu.location): one location result. A fix has locType
-// TypeNetWorkLocation (161); an error has TypeServerError (167), no coordinates and no address.
+// Stand-in for Baidu Location (com.baidu.location): one location result. An error has no coordinates
+// and no address.
 package com.baidu.location;
 
 public class BDLocation {
-    public static final int TypeNetWorkLocation = 161;
-    public static final int TypeServerError = 167;
-
-    int locType = TypeServerError;
     double latitude = Double.MIN_VALUE;
     double longitude = Double.MIN_VALUE;
     String province;
@@ -16,10 +12,6 @@ public class BDLocation {
     String adCode;
     String addrStr;
     Address address = new Address(null);
-
-    public int getLocType() {
-        return locType;
-    }
 
     public double getLatitude() {
         return latitude;

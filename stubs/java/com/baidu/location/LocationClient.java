@@ -2,7 +2,7 @@
 // to the registered listeners, on the main looper, the position set in the system properties
 // location.latitude and location.longitude, with the address parts location.province, location.city,
 // location.cityCode, location.district, location.adCode, location.street and location.addrStr (by default
-// the parts joined). Without latitude and longitude it reports a location error (locType 167).
+// the parts joined). Without latitude and longitude it reports a location error.
 package com.baidu.location;
 
 import android.content.Context;
@@ -61,14 +61,6 @@ public class LocationClient {
         this.option = option == null ? new LocationClientOption() : option;
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
     public void start() {
         started = true;
         handler.removeCallbacks(report);
@@ -90,7 +82,6 @@ public class LocationClient {
             location.longitude = Double.MIN_VALUE;
             return location;
         }
-        location.locType = BDLocation.TypeNetWorkLocation;
         location.province = System.getProperty("location.province");
         location.city = System.getProperty("location.city");
         location.cityCode = System.getProperty("location.cityCode");

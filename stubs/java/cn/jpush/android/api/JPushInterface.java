@@ -10,14 +10,6 @@ import java.util.Collections;
 
 public class JPushInterface {
     private static volatile String alias;
-    private static volatile boolean debugMode;
-
-    public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-    }
-
-    public static void init(Context context) {
-    }
 
     public static void setAlias(Context context, final String newAlias, final TagAliasCallback callback) {
         alias = newAlias;

@@ -20,10 +20,6 @@ public class SpinnerAdapter extends BaseAdapter {
         this.list = list;
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }

@@ -1,0 +1,99 @@
+package com.qualaLia.module.main.fragment;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.qualaLia.Backend;
+import com.qualaLia.leisuremodule.leisuremine.MineSession;
+import com.qualaLia.module.Screens;
+import com.qualaLia.module.main.activity.MainActivity;
+import com.qualaLia.module.nmsc.NmscShopDetailActivity;
+import com.qualaLia.module.nzcs.NzcsDetailActivity;
+import com.qualaLia.module.product.ProductDetailActivity;
+import com.qualaLia.module.workertask.activity.WorkTaskDetailActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The four list tabs under the home tab: hot goods, farm-supply shops, labour tasks and market stalls, each opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListTabsTest {
+    @Rule public Backend backend = new Backend();
+
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Runs the app, letting the clock move on in small steps so the lists get laid out, until the condition holds. */
+    private static void settle(BooleanSupplier condition) {
+        Backend.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Shows the list tab titled title under the home tab; answers its view once it shows text. */
+    private View tab(Class<? extends Fragment> type, String title, String shown) {
+        Screens.click(main.getWindow().getDecorView(), title);
+        View list = Screens.tab(main, type);
+        settle(() -> Screens.text(list, shown) != null);
+        return list;
+    }
+
+    @Test
+    public void eachTabListsTheServersEntriesAndOpensOne() {
+        MineSession.loggedOut();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main = controller.get();
+        Screens.click(main.getWindow().getDecorView(), "农业");
+        Screens.tab(main, NewMainFragment.class);
+
+        View hot = tab(MainHotCommodityListFragment.class, "热门商品", "杂交水稻种子");
+        assertNull("only hot goods", Screens.text(hot, "复合肥 50kg"));
+        Screens.click(hot, "杂交水稻种子");
+        Intent product = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("141", product.getStringExtra("commodityId"));
+
+        View supplies = tab(MainNZCSListFragment.class, "农资超市", "惠农农资超市");
+        assertNull("only farm-supply shops", Screens.text(supplies, "老王蔬菜摊"));
+        Screens.click(supplies, "惠农农资超市");
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(NzcsDetailActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("122", shop.getStringExtra("id"));
+
+        View labour = tab(ManLwfwFragment.class, "劳务服务", "采摘草莓");
+        Screens.click(labour, "采摘草莓");
+        Intent task = shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkTaskDetailActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("151", task.getStringExtra("id"));
+
+        View market = tab(MainFarmFragment.class, "农贸市场", "老王蔬菜摊");
+        assertNull("only market stalls", Screens.text(market, "惠农农资超市"));
+        Screens.click(market, "老王蔬菜摊");
+        Intent stall = shadowOf(main).getNextStartedActivity();
+        assertEquals(NmscShopDetailActivity.class.getName(), stall.getComponent().getClassName());
+        assertEquals("123", stall.getStringExtra("id"));
+    }
+}

@@ -140,7 +140,8 @@ class NmscShopDetailActivity : BaseActivity<ActivityNmcsShopDetailBinding, BaseV
                 }
             }
             if (isCar == -1) {
-                // The clicked item is stored as is, so its existing number counts as its quantity.
+                // A new entry holds one, the quantity each successful add sends.
+                number = 1
                 shopCarList.add(this)
             } else {
                 // Each successful add sends quantity 1, so the local count goes up by exactly one

@@ -158,6 +158,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (headerView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) headerView.getParent()).removeView(headerView);
             }
+            if (headerView.getLayoutParams() == null) {
+                // a header inflated without a parent spans the list's width
+                headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
             return createBaseViewHolder(headerView);
         }
         View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);

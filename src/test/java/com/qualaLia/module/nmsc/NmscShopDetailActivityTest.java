@@ -1,0 +1,107 @@
+package com.qualaLia.module.nmsc;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qualaLia.Backend;
+import com.qualaLia.R;
+import com.qualaLia.entity.GoodsDetailsBean;
+import com.qualaLia.module.Screens;
+import com.qualaLia.module.product.ProductDetailActivity;
+import com.qualaLia.ui.activity.EnsureOrderActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A market stall's page: its details and goods, adding goods to the cart, settling the cart into an order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class NmscShopDetailActivityTest {
+    @Rule public Backend backend = new Backend();
+
+    private org.robolectric.android.controller.ActivityController<NmscShopDetailActivity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Runs the app, moving the clock on in small steps so the list gets laid out, until the condition holds. */
+    private static void settle(BooleanSupplier condition) {
+        Backend.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Opens the stall the way JumpUtils.startNmscShopDetail does, once its goods are shown. */
+    private NmscShopDetailActivity open() {
+        controller = Robolectric.buildActivity(NmscShopDetailActivity.class,
+                new Intent().putExtra("id", "123").putExtra("type", 0)).setup().visible();
+        NmscShopDetailActivity shop = controller.get();
+        View root = shop.getWindow().getDecorView();
+        settle(() -> Screens.text(root, "本地小青菜") != null && Screens.text(root, "老王蔬菜摊") != null);
+        return shop;
+    }
+
+    @Test
+    public void addsTheStallsGoodsToTheCartAndSettlesThem() {
+        Screens.logIn();
+        NmscShopDetailActivity shop = open();
+        View root = shop.getWindow().getDecorView();
+        assertEquals("地址: 周谷堆农贸市场A12", ((TextView) shop.findViewById(R.id.tv_address)).getText().toString());
+
+        View add = shop.findViewById(R.id.tv_add_car);
+        TextView total = shop.findViewById(R.id.tv_settlement);
+        add.performClick();
+        settle(() -> "结算: 3.50元".contentEquals(total.getText()));
+        assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
+        add.performClick();
+        settle(() -> "结算: 7.00元".contentEquals(total.getText()));
+        JsonArray cart = backend.server.collection("cart");
+        assertEquals(1, cart.size());
+        JsonObject line = cart.get(0).getAsJsonObject();
+        assertEquals("143", line.get("commodityId").getAsString());
+        assertEquals(2, line.get("number").getAsInt());
+
+        shop.findViewById(R.id.rl_settlement).performClick();
+        Intent order = shadowOf(shop).getNextStartedActivity();
+        assertEquals(EnsureOrderActivity.class.getName(), order.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        List<GoodsDetailsBean> goods = (List<GoodsDetailsBean>) order.getSerializableExtra("data");
+        assertEquals(1, goods.size());
+        assertEquals("143", goods.get(0).getCommodityId());
+        assertEquals("2", goods.get(0).getGoodsNumber());
+
+        Screens.click(root, "本地小青菜");
+        Intent detail = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("143", detail.getStringExtra("commodityId"));
+    }
+
+    @Test
+    public void settlingAnEmptyCartSaysSo() {
+        Screens.logIn();
+        NmscShopDetailActivity shop = open();
+        shop.findViewById(R.id.rl_settlement).performClick();
+        assertEquals("该店铺购物车没有商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(shop).getNextStartedActivity());
+    }
+}

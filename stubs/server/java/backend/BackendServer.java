@@ -116,6 +116,11 @@ public class BackendServer {
         return coll(name).deepCopy();
     }
 
+    /** Replaces a stored collection by the value (an array, or one record), as the operators' back office publishes it. */
+    public synchronized void put(String name, JsonElement value) {
+        data.put(name, value.isJsonArray() ? value.getAsJsonArray() : one(value));
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);

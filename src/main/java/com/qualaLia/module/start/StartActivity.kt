@@ -34,6 +34,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
     inner class DelayHandler : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (isFinishing) return
             JumpUtils.startMain(this@StartActivity)
             finish()
         }

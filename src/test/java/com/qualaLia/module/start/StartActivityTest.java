@@ -32,7 +32,11 @@ public class StartActivityTest {
 
     /** Runs the splash for about two seconds, destroying it once it has finished (as the system does). */
     private static void run(ActivityController<StartActivity> c) {
-        for (int i = 0; i < 20; i++) {
+        run(c, 20);
+    }
+
+    private static void run(ActivityController<StartActivity> c, int tenthsOfASecond) {
+        for (int i = 0; i < tenthsOfASecond; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
             try {
@@ -83,5 +87,14 @@ public class StartActivityTest {
         assertEquals(backend.server.address() + "/files/ad.html", web.getStringExtra("web_url"));
         assertEquals(1, web.getIntExtra("web_type", 0));
         assertTrue(c.get().isFinishing());
+    }
+
+    @Test
+    public void adWithoutImagesHandsOverOnce() {
+        backend.server.put("start_page", new com.google.gson.JsonParser().parse("{\"images\": [], \"isClick\": 0, \"url\": \"\"}"));
+        ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class).setup();
+        Backend.idleUntil(() -> c.get().getDelayHandler().hasMessages(0));
+        run(c, 50);
+        assertEquals(1, startsOfMain(shadowOf(c.get())));
     }
 }

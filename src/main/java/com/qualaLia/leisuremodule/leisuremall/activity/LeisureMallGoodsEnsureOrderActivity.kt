@@ -6,6 +6,7 @@ import android.view.View
 import com.LBase.util.LSharePreference
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
+import com.cyrevan.base.iInterface.EventBusInterface
 import com.cyrevan.base.widget.toast.ToastUtils
 import com.garrefen.network.LanHanApi
 import com.garrefen.router.JumpUtils
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Order confirmation screen. It fills its views from one of three callers, chosen by the
  * "frontActivityName" extra, and shows the delivery address.
  */
-class LeisureMallGoodsEnsureOrderActivity : BaseActivity<LeisureActivityMallEnsureOrderBinding, BaseVM>() {
+class LeisureMallGoodsEnsureOrderActivity : BaseActivity<LeisureActivityMallEnsureOrderBinding, BaseVM>(), EventBusInterface {
     private val TAG = "EnsureOrderActivity"
 
     var buyparam: LeisureReqMallOrderBuyParam = LeisureReqMallOrderBuyParam()

@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Shown;
+import com.qualaLia.leisuremodule.leisuremine.MineSession;
+import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyAddressListActivity;
 import com.qualaLia.leisuremodule.leisuremall.request.LeisureReqMallOrderBuyParam;
 import com.qualaLia.leisuremodule.leisureorder.activity.LeisureParkSelectPayWayActivity;
 
@@ -118,5 +120,25 @@ public class LeisureMallGoodsTest {
         assertEquals("118.00", last.get("pay_price").getAsString());
         assertEquals("10", last.getAsJsonObject("pay_status").get("value").getAsString());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void anAddressPickedInTheListComesBackToTheOrder() {
+        Shown.login(RuntimeEnvironment.getApplication());
+        LeisureMallGoodsDetailsActivity activity = open(LeisureMallGoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LeisureMallGoodsDetailsActivity.class).putExtra("goods_id", "52"));
+        Shown.await(activity.getWindow().getDecorView(), "已收藏", "滨湖欢乐园商店");
+        specPopup(activity).findViewById(R.id.tv_conmfirm).performClick();
+        LeisureMallGoodsEnsureOrderActivity order = open(LeisureMallGoodsEnsureOrderActivity.class, shadowOf(activity).getNextStartedActivity());
+        View root = order.getWindow().getDecorView();
+        Backend.idleUntil(() -> Shown.shows(root, "收货地址:安徽省合肥市蜀山区"));
+        order.findViewById(R.id.ll_addredss).performClick();
+        Intent toList = shadowOf(order).getNextStartedActivity();
+        assertEquals(LeisureMyAddressListActivity.class.getName(), toList.getComponent().getClassName());
+        LeisureMyAddressListActivity list = open(LeisureMyAddressListActivity.class, toList);
+        Backend.idleUntil(() -> MineSession.row(list.getWindow().getDecorView(), "望江路9号") != null);
+        MineSession.row(list.getWindow().getDecorView(), "望江路9号").performClick();
+        assertTrue(list.isFinishing());
+        assertTrue(Shown.shows(root, "收货地址:安徽省合肥市包河区"));
     }
 }

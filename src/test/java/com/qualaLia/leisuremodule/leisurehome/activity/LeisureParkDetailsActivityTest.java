@@ -58,12 +58,13 @@ public class LeisureParkDetailsActivityTest {
         Screen.login();
         LeisureParkDetailsActivity activity = open();
         android.support.v7.widget.RecyclerView coupons = activity.binding.rvQuan;
+        int before = backend.server.collection("user_coupons").size();
         coupons.getChildAt(0).performClick();
         Backend.idleUntil(() -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, backend.server.collection("user_coupons").size());
+        assertEquals(before + 1, backend.server.collection("user_coupons").size());
         coupons.getChildAt(0).performClick();
         Backend.idleUntil(() -> "您已领取过该优惠券".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, backend.server.collection("user_coupons").size());
+        assertEquals(before + 1, backend.server.collection("user_coupons").size());
     }
 
     @Test

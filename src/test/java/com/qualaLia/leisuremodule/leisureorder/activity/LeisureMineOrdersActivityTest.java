@@ -8,7 +8,9 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
+import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
+import com.qualaLia.leisuremodule.leisuremall.activity.LeisureEvaluateActivity;
 import com.qualaLia.leisuremodule.leisureorder.request.LeisureReqCheckTicketsParam;
 
 import org.junit.Rule;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order tabs with their actions, the order details, the ticket QR and the write-off. */
@@ -33,6 +36,20 @@ public class LeisureMineOrdersActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeisureMineOrdersActivity.class).putExtra("tabId", tab);
         Activity activity = Robolectric.buildActivity(LeisureMineOrdersActivity.class, intent).setup().visible().get();
         View root = activity.getWindow().getDecorView();
+        Backend.idleUntil(() -> Screen.shows(root, shown));
+        return root;
+    }
+
+    /** The list of one tab only (the pager keeps its neighbours' lists too). */
+    private View tab(int tab, String shown) {
+        Screen.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeisureMineOrdersActivity.class).putExtra("tabId", tab);
+        LeisureMineOrdersActivity activity = Robolectric.buildActivity(LeisureMineOrdersActivity.class, intent).setup().visible().get();
+        View list = null;
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("ordertype") == tab) list = f.getView();
+        }
+        View root = list;
         Backend.idleUntil(() -> Screen.shows(root, shown));
         return root;
     }
@@ -116,5 +133,47 @@ public class LeisureMineOrdersActivityTest {
         staff.binding.tvHexiao.performClick();
         Backend.idleUntil(() -> "核销成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("30", order("81").getAsJsonObject("order_status").get("value").getAsString());
+    }
+
+    @Test
+    public void evaluatesAFinishedTicketOrder() {
+        View root = tab(4, "观光车票");
+        com.qualaLia.leisuremodule.Shown.text(root, "评价").performClick();
+        Intent toEvaluate = next();
+        assertEquals(LeisureEvaluateActivity.class.getName(), toEvaluate.getComponent().getClassName());
+        assertEquals("84", toEvaluate.getStringExtra("order_id"));
+        LeisureEvaluateActivity evaluate = Robolectric.buildActivity(LeisureEvaluateActivity.class, toEvaluate).setup().visible().get();
+        evaluate.findViewById(R.id.btn_sumbit).performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) evaluate.findViewById(R.id.et_input)).setText("索道很稳，风景好");
+        evaluate.findViewById(R.id.btn_sumbit).performClick();
+        Backend.idleUntil(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1", order("84").get("is_comment").getAsString());
+        com.google.gson.JsonArray comments = backend.server.collection("park_comments");
+        com.google.gson.JsonObject last = comments.get(comments.size() - 1).getAsJsonObject();
+        assertEquals("2 索道很稳，风景好", last.get("park_id").getAsString() + " " + last.get("content").getAsString());
+    }
+
+    @Test
+    public void paysAnUnpaidOrderFromTheListWhichStaysUnpaid() {
+        View root = tab(1, "去支付");
+        Screen.find(root, "去支付").performClick();
+        Intent toPay = next();
+        assertEquals(LeisureParkSelectPayWayActivity.class.getName(), toPay.getComponent().getClassName());
+        assertEquals(4, toPay.getIntExtra("ordertype", 0));
+        LeisureParkSelectPayWayActivity pay = Robolectric.buildActivity(LeisureParkSelectPayWayActivity.class, toPay).setup().get();
+        pay.findViewById(R.id.tv_pay_ali).performClick();
+        Backend.idleUntil(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("10", order("83").getAsJsonObject("pay_status").get("value").getAsString());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrder() {
+        View root = tab(1, "取消订单");
+        Screen.find(root, "取消订单").performClick();
+        Backend.idleUntil(() -> "取消成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("20", order("83").getAsJsonObject("order_status").get("value").getAsString());
+        Backend.idleUntil(() -> !Screen.shows(root, "索道票"));
     }
 }

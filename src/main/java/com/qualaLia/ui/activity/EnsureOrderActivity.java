@@ -205,11 +205,10 @@ public class EnsureOrderActivity extends LActivity {
         }
         if (requestCode == 1007) {
             dismissProgressDialog();
-            if (msg != null && msg.getArg1() == 0) {
+            if (msg != null && msg.getArg1() == 0 && !((AdressMailResp) msg.getObj()).data.isEmpty()) {
                 AdressMailResp obj = (AdressMailResp) msg.getObj();
                 List<AddressMailBean> data = obj.data;
-                // Only the first returned address becomes the default. An empty list makes get(0)
-                // throw.
+                // Only the first returned address becomes the default.
                 AddressMailBean addressMailBean = data.get(0);
                 addressId = addressMailBean.getId();
                 fullAddressData(addressMailBean);

@@ -50,6 +50,7 @@ final class Api {
         a.backendUser();
         a.backendShop();
         a.backendTasks();
+        a.liveAnchors();
     }
 
     private void on(Handler h, String... routes) {
@@ -1329,5 +1330,19 @@ final class Api {
             t.addProperty("displayImg", str(images.getAsJsonArray().get(0).getAsJsonObject(), "image"));
         t.add("realAmount", t.get("price"));
         return "发布成功";
+    }
+
+    // ---------------------------------------------------------------- old API: live broadcast anchors
+
+    private void liveAnchors() {
+        // type: 0 official picks, 1 most rewarded, 2 most liked, 3 the anchors I follow (concerns of type 4)
+        on(c -> {
+            String type = c.s("type");
+            JsonObject me = type.equals("3") ? c.me() : null;
+            List<JsonObject> l = s.where("anchors", o -> type.equals("0") ? num(o, "official") == 1
+                    : !type.equals("3") || concern(me, "4", str(o, "anchorId")) != null);
+            if (type.equals("1") || type.equals("2")) l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, type.equals("1") ? "rewards" : "likes")).reversed());
+            return listOrEmpty(l);
+        }, "broadcast/videoAnchor");
     }
 }

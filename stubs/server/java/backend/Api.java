@@ -1292,8 +1292,9 @@ final class Api {
                 {"home/employDesigner", "designer"}, {"home/employExpert", "check"}};
         for (String[] o : orders) on(c -> {
             JsonObject t = s.get("tasks", "taskId", c.s("taskId", "id"));
-            JsonObject order = serviceOrder(c, o[1], str(t, "taskId"), num(t, "price") * Math.max(1, c.i("days", 1)) / Math.max(1, num(t, "days")));
-            order.addProperty("key", o[1] + "/" + str(t, "taskId") + "/" + c.uid());
+            // the task's own kind: contract tasks are applied for and hired on through the worker routes
+            JsonObject order = serviceOrder(c, str(t, "kind"), str(t, "taskId"), num(t, "price") * Math.max(1, c.i("days", 1)) / Math.max(1, num(t, "days")));
+            order.addProperty("key", str(t, "kind") + "/" + str(t, "taskId") + "/" + c.uid());
             return order;
         }, o[0]);
         on(c -> {

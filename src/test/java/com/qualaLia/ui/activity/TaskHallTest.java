@@ -212,7 +212,7 @@ public class TaskHallTest {
         assertEquals("承包果园管理", title(detail));
         DragonHireCoolieZxgOrderActivity order = order(detail, R.id.btn_sign_up, DragonHireCoolieZxgOrderActivity.class);
         fill(order, "赵六", "13900000006", true);
-        submit(order, R.id.btn_sign_up, "152");
+        assertEquals("contract", submit(order, R.id.btn_sign_up, "152").get("kind").getAsString());
     }
 
     @Test
@@ -261,6 +261,11 @@ public class TaskHallTest {
         InspectionDetailActivity detail = openFirst(hall, list, InspectionDetailActivity.class, "154");
         assertEquals("土壤检测", title(detail));
         assertEquals("合肥市庐江县", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        detail.findViewById(R.id.tv_total_pay).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InspectionZxgOrderActivity.class.getName(), next.getComponent().getClassName());
+        InspectionZxgOrderActivity order = Robolectric.buildActivity(InspectionZxgOrderActivity.class, next).setup().get();
+        assertEquals(true, ((TextView) order.findViewById(R.id.tv_content)).getText().toString().startsWith("土壤检测"));
     }
 
     @Test

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import com.garrefen.router.JumpUtils;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
@@ -100,6 +102,28 @@ public class ExpertConsultTest {
         JsonObject stored = backend.server.collection("concerns").get(0).getAsJsonObject();
         assertEquals("110", stored.get("objectId").getAsString());
         assertEquals("3", stored.get("type").getAsString());
+
+        // the certificates open in the photo preview
+        info.findViewById(R.id.tv_view_images).performClick();
+        Intent preview = shadowOf(info).getNextStartedActivity();
+        assertEquals(BGAPhotoPickerPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringArrayListExtra("EXTRA_PREVIEW_PHOTOS").get(0).endsWith("/files/cert1.png"));
+    }
+
+    @Test
+    public void searchesExpertsByName() {
+        logIn("13800000001", -1);
+        AgriculturalDoctorActivity list = openExperts();
+        ListView lv = list.findViewById(R.id.lv);
+        View noData = list.findViewById(R.id.nodata_textview);
+        ((EditText) list.findViewById(R.id.search_info)).setText("王");
+        list.findViewById(R.id.tv_search).performClick();
+        Backend.idleUntil(() -> noData.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) list.findViewById(R.id.search_info)).setText("陈");
+        list.findViewById(R.id.tv_search).performClick();
+        Backend.idleUntil(() -> noData.getVisibility() != View.VISIBLE);
+        assertEquals(1, lv.getAdapter().getCount());
     }
 
     @Test

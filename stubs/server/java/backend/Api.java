@@ -1003,9 +1003,9 @@ final class Api {
                 o.addProperty("id", s.newId());
                 o.addProperty("kind", k[0]);
                 o.addProperty("userId", str(me, "user_id"));
-                o.addProperty("status", 1);
+                o.addProperty("status", 0);
                 s.add("certificates", o);
-                me.addProperty(k[1], 1);
+                me.addProperty(k[1], 0);
                 return "提交成功，请等待审核";
             }, "user/" + k[0] + "Certificate");
             on(c -> {

@@ -93,6 +93,7 @@ public class ExpertCertificationActivity_ViewBinding implements Unbinder {
       }
     });
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.etField = Utils.findRequiredViewAsType(source, R.id.et_field, "field 'etField'", EditText.class);
     target.snplMomentAddPhotosFront = Utils.findRequiredViewAsType(source, R.id.snpl_moment_add_photos_front, "field 'snplMomentAddPhotosFront'", BGASortableNinePhotoLayout.class);
     target.relativelayoutFront = Utils.findRequiredViewAsType(source, R.id.relativelayout_front, "field 'relativelayoutFront'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_front, "field 'ivFront' and method 'onViewClicked'");
@@ -145,6 +146,7 @@ public class ExpertCertificationActivity_ViewBinding implements Unbinder {
     target.tvSendCode = null;
     target.tvAddress = null;
     target.etAddress = null;
+    target.etField = null;
     target.snplMomentAddPhotosFront = null;
     target.relativelayoutFront = null;
     target.ivFront = null;

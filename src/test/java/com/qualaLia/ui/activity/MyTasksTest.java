@@ -64,7 +64,11 @@ public class MyTasksTest {
         ((EditText) a.findViewById(R.id.et_phone)).setText("13800000001");
         ((EditText) a.findViewById(R.id.et_address)).setText("长江路1号");
         ((EditText) a.findViewById(R.id.et_content)).setText("需要两人");
-        ViewGroup photos = a.findViewById(R.id.snpl_add_photos);
+        pickPhoto(a, a.findViewById(R.id.snpl_add_photos));
+    }
+
+    /** Taps the grid's "+" and picks one photo in the photo picker. */
+    static void pickPhoto(Activity a, ViewGroup photos) throws Exception {
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         ShadowActivity sa = shadowOf(a);
         Intent picker = sa.getNextStartedActivityForResult().intent;

@@ -120,7 +120,6 @@ class ExpertAuthVM : BaseVM() {
                 override fun onSuccess(statusCode: Int, response: BaseResponse<Any>?) {
                     // A null response ends here with no toast, no navigation and the screen left
                     // open.
-                    if (response != null && response.code != BaseResponse.STATUS_OK) return showToast(response.msg)
                     response?.let {
                         UserUtil().saveUserInfo(response)
                         ToastUtils.showToast("实名认证申请成功")

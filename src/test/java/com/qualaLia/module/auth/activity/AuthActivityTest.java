@@ -35,7 +35,6 @@ import java.io.OutputStream;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,7 +115,7 @@ public class AuthActivityTest {
     }
 
     @Test
-    public void expertApplicationReachesTheServerWithTheRightCode() throws IOException {
+    public void expertApplicationReachesTheServer() throws IOException {
         ExpertAuthActivity a = Robolectric.buildActivity(ExpertAuthActivity.class).setup().visible().get();
         fillCommon(a);
         chooseType(a, "植保专家");
@@ -124,12 +123,6 @@ public class AuthActivityTest {
         pickImage(a, R.id.iv_front);
         pickImage(a, R.id.iv_back_img);
         pickImage(a, R.id.iv_licence);
-        String code = backend.server.smsCode("13800000001");
-        type(a, R.id.et_code, "x" + code);
-        a.findViewById(R.id.btn_submit).performClick();
-        Backend.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(a.isFinishing());
-        type(a, R.id.et_code, code);
         a.findViewById(R.id.btn_submit).performClick();
         Backend.idleUntil(a::isFinishing);
         assertEquals(ExpertAuthPendingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,7 @@ public class LeisureParkPagesTest {
         Screen.login();
         LeisureComplainingActivity complain = open(LeisureComplainingActivity.class, "1", null);
         complain.findViewById(R.id.btn_sumbit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("请填写投诉内容!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -74,5 +76,75 @@ public class LeisureParkPagesTest {
         View root = tickets.getWindow().getDecorView();
         Backend.idleUntil(() -> Screen.shows(root, "2027-12-31"));
         assertTrue(Screen.texts(root).containsAll(List.of("5", "全场满20元使用")));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
+    public void firstLoadShowsTheServersParksAndOpensOne() {
+        Screen.login();
+        LeisureParkListActivity list = open(LeisureParkListActivity.class, "", "滨湖欢乐园");
+        View root = list.getWindow().getDecorView();
+        assertTrue(Screen.shows(root, "大蜀山森林公园"));
+        com.qualaLia.leisuremodule.Shown.click(root, "大蜀山森林公园");
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(LeisureParkDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2", details.getStringExtra("shop_id"));
+    }
+
+    @Test
+    public void complainsWithAPhoto() throws Exception {
+        Screen.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA);
+        LeisureComplainingActivity complain = open(LeisureComplainingActivity.class, "1", "服务态度");
+        View spinner = complain.findViewById(R.id.sp_filter);
+        spinner.performClick();
+        android.widget.ListView types = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        types.performItemClick(null, 1, 1);
+        assertEquals("商品质量", ((android.widget.TextView) spinner).getText().toString());
+
+        View photos = complain.findViewById(R.id.snpl_add_photos);
+        com.qualaLia.leisuremodule.Shown.click(photos, "+");
+        Intent picker = shadowOf(complain).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(complain.getCacheDir(), "gate.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(List.of(photo.getPath()));
+        shadowOf(complain).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", picked));
+
+        ((EditText) complain.findViewById(R.id.et_content)).setText("售票窗口排队太久");
+        ((EditText) complain.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) complain.findViewById(R.id.et_phone)).setText("13800000001");
+        complain.findViewById(R.id.btn_sumbit).performClick();
+        Backend.idleUntil(() -> "投诉成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        com.google.gson.JsonArray uploads = backend.server.collection("uploads");
+        com.google.gson.JsonObject stored = backend.server.collection("complaints").get(0).getAsJsonObject();
+        assertEquals("售票窗口排队太久 2 park 1", stored.get("content").getAsString() + " " + stored.get("type").getAsString() + " "
+                + stored.get("target_type").getAsString() + " " + stored.get("target_id").getAsString());
+        assertEquals(uploads.get(uploads.size() - 1).getAsJsonObject().get("file_id").getAsString() + ",", stored.get("images").getAsString());
+        assertTrue(complain.isFinishing());
+    }
+
+    /** The list of one coupon tab (the pager keeps its neighbours too). */
+    private static View couponTab(LeisureMineMyTicketsActivity tickets, Class<?> tab) {
+        for (android.support.v4.app.Fragment f : tickets.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    @Test
+    public void usedAndExpiredTabsShowThoseCoupons() {
+        Screen.login();
+        LeisureMineMyTicketsActivity tickets = Robolectric.buildActivity(LeisureMineMyTicketsActivity.class).setup().visible().get();
+        android.support.v4.view.ViewPager pager = tickets.findViewById(R.id.viewpager_main);
+        pager.setCurrentItem(1);
+        View used = couponTab(tickets, com.qualaLia.leisuremodule.leisuretickets.fragment.LeisureMyTicketsUsedFragment.class);
+        Backend.idleUntil(() -> Screen.shows(used, "全场满40元使用"));
+        assertFalse(Screen.shows(used, "全场满20元使用") || Screen.shows(used, "全场满10元使用"));
+        pager.setCurrentItem(2);
+        View expired = couponTab(tickets, com.qualaLia.leisuremodule.leisuretickets.fragment.LeisureMyTicketsExpiredFragment.class);
+        Backend.idleUntil(() -> Screen.shows(expired, "有效期至2025-01-01"));
+        assertTrue(Screen.texts(expired).containsAll(List.of("3", "全场满10元使用")));
+        assertFalse(Screen.shows(expired, "全场满20元使用") || Screen.shows(expired, "全场满40元使用"));
     }
 }

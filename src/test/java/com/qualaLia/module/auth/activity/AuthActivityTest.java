@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,7 +91,7 @@ public class AuthActivityTest {
         assertEquals(name, ((TextView) a.findViewById(R.id.tv_type)).getText().toString());
     }
 
-    /** Picks a fresh image file for the image view and waits until the server has stored the upload. */
+    /** Picks a fresh image file for the image view and waits until the upload is stored and its answer taken. */
     private void pickImage(Activity a, int id) throws IOException {
         int uploads = backend.server.collection("uploads").size();
         a.findViewById(id).performClick();
@@ -101,7 +102,8 @@ public class AuthActivityTest {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        Backend.idleUntil(() -> backend.server.collection("uploads").size() > uploads);
+        // The upload's progress dialog closes once the form holds the image's address.
+        Backend.idleUntil(() -> backend.server.collection("uploads").size() > uploads && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The stored certificate of the given kind. */

@@ -50,6 +50,7 @@ final class Api {
         a.backendUser();
         a.backendShop();
         a.backendTasks();
+        a.liveAnchors();
     }
 
     private void on(Handler h, String... routes) {
@@ -1006,9 +1007,9 @@ final class Api {
                 o.addProperty("id", s.newId());
                 o.addProperty("kind", k[0]);
                 o.addProperty("userId", str(me, "user_id"));
-                o.addProperty("status", 1);
+                o.addProperty("status", 0);
                 s.add("certificates", o);
-                me.addProperty(k[1], 1);
+                me.addProperty(k[1], 0);
                 return "提交成功，请等待审核";
             }, "user/" + k[0] + "Certificate");
             on(c -> {
@@ -1292,8 +1293,9 @@ final class Api {
                 {"home/employDesigner", "designer"}, {"home/employExpert", "check"}};
         for (String[] o : orders) on(c -> {
             JsonObject t = s.get("tasks", "taskId", c.s("taskId", "id"));
-            JsonObject order = serviceOrder(c, o[1], str(t, "taskId"), num(t, "price") * Math.max(1, c.i("days", 1)) / Math.max(1, num(t, "days")));
-            order.addProperty("key", o[1] + "/" + str(t, "taskId") + "/" + c.uid());
+            // the task's own kind: contract tasks are applied for and hired on through the worker routes
+            JsonObject order = serviceOrder(c, str(t, "kind"), str(t, "taskId"), num(t, "price") * Math.max(1, c.i("days", 1)) / Math.max(1, num(t, "days")));
+            order.addProperty("key", str(t, "kind") + "/" + str(t, "taskId") + "/" + c.uid());
             return order;
         }, o[0]);
         on(c -> {
@@ -1329,5 +1331,19 @@ final class Api {
             t.addProperty("displayImg", str(images.getAsJsonArray().get(0).getAsJsonObject(), "image"));
         t.add("realAmount", t.get("price"));
         return "发布成功";
+    }
+
+    // ---------------------------------------------------------------- old API: live broadcast anchors
+
+    private void liveAnchors() {
+        // type: 0 official picks, 1 most rewarded, 2 most liked, 3 the anchors I follow (concerns of type 4)
+        on(c -> {
+            String type = c.s("type");
+            JsonObject me = type.equals("3") ? c.me() : null;
+            List<JsonObject> l = s.where("anchors", o -> type.equals("0") ? num(o, "official") == 1
+                    : !type.equals("3") || concern(me, "4", str(o, "anchorId")) != null);
+            if (type.equals("1") || type.equals("2")) l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, type.equals("1") ? "rewards" : "likes")).reversed());
+            return listOrEmpty(l);
+        }, "broadcast/videoAnchor");
     }
 }

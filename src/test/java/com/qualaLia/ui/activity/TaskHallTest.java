@@ -277,4 +277,32 @@ public class TaskHallTest {
         shadowOf(services).performItemClick(0);
         assertEquals("164", shadowOf(shop).getNextStartedActivity().getStringExtra("taskId"));
     }
+
+    // ------------------------------------------------------------ the other order forms' checks
+
+    /** Opens the task's detail as a banner does (extra taskId), its order form, and submits it with one mistake. */
+    private void refused(Class<? extends Activity> detailType, String taskId, int detailButton, Class<? extends Activity> orderType,
+                         int submit, String name, String phone, boolean agree, String message) {
+        Activity detail = open(new Intent().putExtra("taskId", taskId), detailType);
+        Activity order = order(detail, detailButton, orderType);
+        fill(order, name, phone, agree);
+        order.findViewById(submit).performClick();
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachOtherOrderFormRefusesAMistake() {
+        refused(GardenDesignHireCoolieDetailActivity.class, "153", R.id.btn_sign_up, GardenDesignZxgOrderActivity.class, R.id.btn_sign_up,
+                "", "13900000003", true, "请输入姓名");
+        refused(DragonHireCoolieDetailActivity.class, "152", R.id.btn_sign_up, DragonHireCoolieZxgOrderActivity.class, R.id.btn_sign_up,
+                "赵六", "", true, "请输入手机号码");
+        refused(DragonSeekEmploymentDetailActivity.class, "162", R.id.btn_hire, DragonHireCoolieGyOrderActivity.class, R.id.btn_hire_payment,
+                "张三", "12345", true, "手机号码输入错误");
+        refused(ForInspectionDetailActivity.class, "164", R.id.tv_total_pay, ForInspectionGyOrderActivity.class, R.id.btn_hire_payment,
+                "张三", "13800000001", false, "请同意协议");
+        refused(SeekEmploymentDetailActivity.class, "161", R.id.btn_hire, PlantingCoolieGyOrderActivity.class, R.id.btn_hire_payment,
+                "", "13800000001", true, "请输入姓名");
+        assertEquals(1, backend.server.collection("service_orders").size());
+    }
 }

@@ -946,8 +946,11 @@ final class Api {
         }, "user/getSocialInfoByUid");
         on(c -> {
             JsonObject me = c.me();
+            double profits = 0;
+            for (JsonObject p : s.where("recommend_profits", o -> str(me, "user_id").equals(str(o, "userId")))) profits += num(p, "amount");
             JsonObject r = obj("balance", num(me, "balance"), "score", num(me, "score"), "commonScore", num(me, "score"), "expertScore", 0,
-                    "storekeeperScore", 0, "workerScore", 0, "recommendBalance", 0, "recommendInvite", 0);
+                    "storekeeperScore", 0, "workerScore", 0, "recommendBalance", profits,
+                    "recommendInvite", s.where("users", o -> ("I" + str(me, "user_id")).equals(str(o, "invitedBy"))).size());
             return r;
         }, "task/getUserRewardInfo");
         on(c -> {
@@ -984,8 +987,13 @@ final class Api {
             return "绑定成功";
         }, "user/bindBankCard");
         on(c -> listOrEmpty(s.where("bank_cards", o -> c.uid().equals(str(o, "userId")))), "user/myBankCards");
-        on(c -> listOrEmpty(s.where("users", o -> ("I" + c.uid()).equals(str(o, "invitedBy")))), "user/myRecommendPersons");
-        on(c -> listOrEmpty(s.where("recommend_profits", o -> c.uid().equals(str(o, "userId")))), "user/myRecommendProfits");
+        on(c -> {
+            List<JsonObject> invited = new ArrayList<>();
+            for (JsonObject u : s.where("users", o -> ("I" + c.uid()).equals(str(o, "invitedBy"))))
+                invited.add(obj("sequence", (long) num(u, "user_id"), "userName", str(u, "appname"), "mobile", str(u, "phone")));
+            return seqPage(invited, c);
+        }, "user/myRecommendPersons");
+        on(c -> seqPage(s.where("recommend_profits", o -> c.uid().equals(str(o, "userId"))), c), "user/myRecommendProfits");
         on(c -> {
             if (c.s("content").isEmpty()) throw new Fail("请输入反馈内容");
             s.add("feedback", obj("userId", c.user() == null ? "" : c.uid(), "content", c.s("content"), "createTime", now()));

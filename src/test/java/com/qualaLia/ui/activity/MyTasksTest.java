@@ -147,6 +147,21 @@ public class MyTasksTest {
     }
 
     @Test
+    public void deletesMyTaskWithThePassword() {
+        Activity my = Robolectric.setupActivity(MyCbTasksActivity.class);
+        Backend.idleUntil(() -> firstTabTitles(my).contains("承包茶园采摘"));
+        List<ListView> lists = new ArrayList<>();
+        collect(my.getWindow().getDecorView(), lists);
+        lists.get(0).getAdapter().getView(0, null, lists.get(0)).findViewById(R.id.btn_del).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(1)).setText("123456");
+        ((ViewGroup) root.getChildAt(2)).getChildAt(0).performClick();
+        Backend.idleUntil(() -> firstTabTitles(my).isEmpty());
+        assertEquals("4", backend.server.collection("tasks").get(4).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
     public void publishesAHiringTask() throws Exception {
         Activity form = Robolectric.setupActivity(FbHireCoolieActivity.class);
         fillTaskForm(form, "招采茶工");

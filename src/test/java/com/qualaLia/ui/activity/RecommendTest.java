@@ -1,0 +1,56 @@
+package com.qualaLia.ui.activity;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.qualaLia.Backend;
+import com.qualaLia.R;
+import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
+import com.qualaLia.utils.ServiceLogicUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+/** What the demo account earned by recommending: the people it invited and the income from them. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendTest {
+    @Rule public Backend backend = new Backend();
+
+    @Before
+    public void logIn() {
+        LeisureLoginBean bean = new LeisureLoginBean();
+        bean.setUser_id("101");
+        bean.setToken("tk-demo-101");
+        ServiceLogicUtils.Companion.setLoginUserInfo(RuntimeEnvironment.getApplication(), bean);
+    }
+
+    private static String row(Activity a, int line) {
+        ListView list = a.findViewById(R.id.listView);
+        if (list.getAdapter() == null || list.getAdapter().getCount() != 1) return null;
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(line)).getText().toString();
+    }
+
+    @Test
+    public void showsTheRecommendationIncome() {
+        Activity a = Robolectric.setupActivity(RecommendedIncomeActivity.class);
+        Backend.idleUntil(() -> "￥15.5".equals(((TextView) a.findViewById(R.id.tv_balance_num)).getText().toString())
+                && "15.5".equals(row(a, android.R.id.text2)));
+        assertEquals("1", ((TextView) a.findViewById(R.id.recommend_count)).getText().toString());
+        assertEquals("会员用户", row(a, android.R.id.text1));
+    }
+
+    @Test
+    public void listsThePeopleRecommended() {
+        Activity a = Robolectric.setupActivity(RecommendPersonActivity.class);
+        Backend.idleUntil(() -> "13800000102".equals(row(a, android.R.id.text2)));
+        assertEquals("会员用户", row(a, android.R.id.text1));
+    }
+}

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.entity.GoodsDetailsBean;
@@ -53,6 +54,11 @@ public class NmscShopDetailActivityTest {
 
     /** Opens the stall the way JumpUtils.startNmscShopDetail does, once its goods are shown. */
     private NmscShopDetailActivity open() {
+        // the stall's goods, published for this test only
+        JsonArray goods = backend.server.collection("commodities");
+        goods.add(new JsonParser().parse("{\"commodityId\": \"143\", \"userId\": \"123\", \"name\": \"本地小青菜\", \"price\": 3.5,"
+                + " \"unit\": \"斤\", \"number\": 80, \"address\": \"合肥市\", \"categoryId\": \"61\", \"categoryPId\": \"6\", \"sequence\": 3}"));
+        backend.server.put("commodities", goods);
         controller = Robolectric.buildActivity(NmscShopDetailActivity.class,
                 new Intent().putExtra("id", "123").putExtra("type", 0)).setup().visible();
         NmscShopDetailActivity shop = controller.get();

@@ -123,12 +123,13 @@ public class MyGoodsTest {
         logInShopkeeper();
         ActivityController<PulishGoodsActivity> c = Robolectric.buildActivity(PulishGoodsActivity.class).setup();
         PulishGoodsActivity form = c.get();
+        int before = backend.server.collection("commodities").size();
         ((TextView) form.findViewById(R.id.et_name)).setText("有机大米");
         ((TextView) form.findViewById(R.id.et_price)).setText("12.5");
         form.findViewById(R.id.btn_release).performClick();
         Backend.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请添加商品图片！", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, backend.server.collection("commodities").size());
+        assertEquals(before, backend.server.collection("commodities").size());
         c.pause().stop().destroy();
     }
 
@@ -148,6 +149,7 @@ public class MyGoodsTest {
         // the goods types the app keeps under Common.TYPE_GOODS_MSG
         LSharePreference.getInstance(RuntimeEnvironment.getApplication()).setString("TYPE_GOODS",
                 "{\"data\":[{\"categoryId\":11,\"name\":\"水稻种子\"},{\"categoryId\":21,\"name\":\"复合肥\"}]}");
+        int before = backend.server.collection("commodities").size();
         UpdataGoodsActivity form = Robolectric.buildActivity(UpdataGoodsActivity.class,
                 new Intent().putExtra("id", "141").putExtra("taskId", "141")).setup().get();
         TextView name = form.findViewById(R.id.et_name);
@@ -159,7 +161,7 @@ public class MyGoodsTest {
         JsonObject stored = backend.server.collection("commodities").get(0).getAsJsonObject();
         assertEquals(28, stored.get("price").getAsDouble(), 0.001);
         assertEquals("杂交水稻种子", stored.get("name").getAsString());
-        assertEquals(2, backend.server.collection("commodities").size());
+        assertEquals(before, backend.server.collection("commodities").size());
     }
 
     @Test

@@ -44,6 +44,12 @@ public class OrderJobsTest {
         throw new AssertionError("no order " + id);
     }
 
+    private JsonObject video(String id) {
+        for (com.google.gson.JsonElement e : backend.server.collection("videos"))
+            if (id.equals(e.getAsJsonObject().get("videoId").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError("no video " + id);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -59,12 +65,13 @@ public class OrderJobsTest {
         ActivityController<EnsureOrderActivity> c = Robolectric.buildActivity(EnsureOrderActivity.class,
                 shadowOf(d.get()).getNextStartedActivity()).setup();
         EnsureOrderActivity order = c.get();
+        int before = backend.server.collection("service_orders").size();
         View add = order.ll_address;
         Backend.idleUntil(() -> add.getVisibility() == View.VISIBLE);
         order.findViewById(R.id.tv_total_pay).performClick();
         idle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, backend.server.collection("service_orders").size());
+        assertEquals(before, backend.server.collection("service_orders").size());
         add.performClick();
         assertEquals(AddLinkGoodsActivity.class.getName(),
                 shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -105,7 +112,9 @@ public class OrderJobsTest {
     @Test
     public void hiringAWorkerMakesAnOrderAndOpensPayment() {
         GoodsFlowTest.logIn();
-        JsonObject task = backend.server.collection("tasks").get(0).getAsJsonObject();
+        JsonObject task = null;
+        for (com.google.gson.JsonElement e : backend.server.collection("tasks"))
+            if ("151".equals(e.getAsJsonObject().get("taskId").getAsString())) task = e.getAsJsonObject();
         ShopWorkTaskInfoBean bean = new Gson().fromJson(task, ShopWorkTaskInfoBean.class);
         ActivityController<GyOrderActivity> c = Robolectric.buildActivity(GyOrderActivity.class, new Intent().putExtra("bean", bean)).setup();
         GyOrderActivity screen = c.get();
@@ -126,7 +135,7 @@ public class OrderJobsTest {
     @Test
     public void buyingACourseMakesAnOrderAndOpensPayment() {
         GoodsFlowTest.logIn();
-        VideoInfoBean bean = new Gson().fromJson(backend.server.collection("videos").get(1), VideoInfoBean.class);
+        VideoInfoBean bean = new Gson().fromJson(video("302"), VideoInfoBean.class);
         ActivityController<VideoOrderSaveActivity> c = Robolectric.buildActivity(VideoOrderSaveActivity.class,
                 new Intent().putExtra("bean", bean)).setup();
         VideoOrderSaveActivity screen = c.get();

@@ -1301,8 +1301,9 @@ final class Api {
                 {"home/employDesigner", "designer"}, {"home/employExpert", "check"}};
         for (String[] o : orders) on(c -> {
             JsonObject t = s.get("tasks", "taskId", c.s("taskId", "id"));
-            // the task's own kind: contract tasks are applied for and hired on through the worker routes
-            JsonObject order = serviceOrder(c, str(t, "kind"), str(t, "taskId"), num(t, "price") * Math.max(1, c.i("days", 1)) / Math.max(1, num(t, "days")));
+            // the task's own kind: contract tasks are applied for and hired on through the worker routes;
+            // the whole task's price unless the request names fewer days
+            JsonObject order = serviceOrder(c, str(t, "kind"), str(t, "taskId"), num(t, "price") * Math.max(1, c.i("days", (int) num(t, "days"))) / Math.max(1, num(t, "days")));
             order.addProperty("key", str(t, "kind") + "/" + str(t, "taskId") + "/" + c.uid());
             return order;
         }, o[0]);

@@ -119,6 +119,7 @@ public class OrderJobsTest {
         ActivityController<GyOrderActivity> c = Robolectric.buildActivity(GyOrderActivity.class, new Intent().putExtra("bean", bean)).setup();
         GyOrderActivity screen = c.get();
         assertEquals("采摘草莓", ((TextView) screen.findViewById(R.id.tv_name_title)).getText().toString());
+        assertEquals("￥400.0", ((TextView) screen.findViewById(R.id.tv_pay_count)).getText().toString());
         screen.findViewById(R.id.btn_hire_payment).performClick();
         Backend.idleUntil(screen::isFinishing);
         Intent pay = shadowOf(screen).getNextStartedActivity();
@@ -127,7 +128,8 @@ public class OrderJobsTest {
         JsonObject made = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("151", made.get("targetId").getAsString());
         assertEquals(made.get("id").getAsString(), pay.getStringExtra("id"));
-        assertEquals(made.get("realAmount").getAsFloat(), pay.getFloatExtra("money", 0), 0.001);
+        assertEquals(400f, made.get("realAmount").getAsFloat(), 0.001); // the task's price the screen shows
+        assertEquals(400f, pay.getFloatExtra("money", 0), 0.001);
         assertEquals(3, pay.getIntExtra("type", 0));
         c.pause().stop().destroy();
     }

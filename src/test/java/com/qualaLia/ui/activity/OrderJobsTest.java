@@ -101,6 +101,8 @@ public class OrderJobsTest {
         ActivityController<CancelOrderActivity> c = Robolectric.buildActivity(CancelOrderActivity.class, paidOrder()).setup();
         CancelOrderActivity screen = c.get();
         assertEquals("共1袋", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
+        screen.findViewById(R.id.btn_release).performClick();
+        assertEquals("请输入原型", ShadowToast.getTextOfLatestToast());
         ((TextView) screen.findViewById(R.id.et_search)).setText("不想要了");
         screen.findViewById(R.id.btn_release).performClick();
         Backend.idleUntil(screen::isFinishing);

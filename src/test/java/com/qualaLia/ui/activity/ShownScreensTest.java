@@ -133,6 +133,23 @@ public class ShownScreensTest {
     }
 
     @Test
+    public void aMemberChatsWithAnExpertForTenMinutes() throws Exception {
+        MyGoodsTest.logIn("102", "会员用户");
+        ActivityController<ConversationActivity> c = Robolectric.buildActivity(ConversationActivity.class, chatWith("110", "陈专家")).setup();
+        for (int i = 0; i < 60; i++) { // the charge and both users' states arrive
+            idle();
+            Thread.sleep(20);
+        }
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || !shown.isShowing() || Screens.text(shown.getWindow().getDecorView(), "确定") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(com.qualaLia.leisuremodule.Screen.shows(prompt.getWindow().getDecorView(), "请去充值(充值费用:50.0元)"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void chattingWithOneselfIsRefused() {
         MyGoodsTest.logIn("101", "示例用户");
         ActivityController<ConversationActivity> c = Robolectric.buildActivity(ConversationActivity.class, chatWith("101", "我")).setup();

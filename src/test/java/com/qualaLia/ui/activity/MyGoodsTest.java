@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ import com.qualaLia.utils.ServiceLogicUtils;
 import com.qualaLia.AppAplication;
 import com.qualaLia.entity.UserBean;
 import com.google.gson.Gson;
+import com.cyrevan.base.widget.adapter.BaseQuickAdapter;
+import com.qualaLia.data.AreaData;
+import com.qualaLia.module.other.SelectAddrFourActivity;
 import com.qualaLia.module.product.ProductDetailActivity;
 
 import org.junit.Rule;
@@ -66,6 +70,34 @@ public class MyGoodsTest {
         return f.getAbsolutePath();
     }
 
+    /** Picks the region level by level in the four-level picker the form opens; the pick comes back as its event. */
+    @SuppressWarnings("unchecked")
+    private static void pickRegion(Intent open, String... names) {
+        ActivityController<SelectAddrFourActivity> c = Robolectric.buildActivity(SelectAddrFourActivity.class, open).setup();
+        RecyclerView list = find(c.get().getWindow().getDecorView(), RecyclerView.class);
+        BaseQuickAdapter<AreaData, ?> adapter = (BaseQuickAdapter<AreaData, ?>) list.getAdapter();
+        for (String name : names) {
+            int[] at = {-1};
+            Backend.idleUntil(() -> {
+                for (int i = 0; i < adapter.getData().size(); i++) if (name.equals(adapter.getData().get(i).getName())) at[0] = i;
+                return at[0] >= 0;
+            });
+            adapter.getOnItemClickListener().onItemClick(adapter, null, at[0]);
+        }
+        Backend.idleUntil(c.get()::isFinishing);
+        c.pause().stop().destroy();
+    }
+
+    private static <T> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -92,6 +124,10 @@ public class MyGoodsTest {
         ((TextView) form.findViewById(R.id.tv_unit)).setText("斤");
         ((TextView) form.findViewById(R.id.tv_inventory)).setText("30");
         ((TextView) form.findViewById(R.id.et_content)).setText("新米");
+        form.findViewById(R.id.tv_select_addr).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickRegion(shadowOf(form).getNextStartedActivity(), "安徽省", "合肥市", "蜀山区", "三里庵街道");
+        assertEquals("安徽省合肥市蜀山区三里庵街道", ((TextView) form.findViewById(R.id.tv_select_addr)).getText().toString());
         form.findViewById(R.id.et_days).performClick();
         Backend.idleUntil(() -> popup() != null && popup().isShowing());
         ListView types = popup().getContentView().findViewById(R.id.list_check_goods);
@@ -111,6 +147,7 @@ public class MyGoodsTest {
         assertEquals("120", added.get("userId").getAsString());
         assertEquals(12.5, added.get("price").getAsDouble(), 0.001);
         assertTrue(added.get("displayImg").getAsString().startsWith(backend.server.address()));
+        assertEquals("340104001", added.get("town").getAsString());
 
         shadowOf(mine).receiveResult(open, Activity.RESULT_OK, null);
         Backend.idleUntil(() -> list.getAdapter().getCount() == 3);

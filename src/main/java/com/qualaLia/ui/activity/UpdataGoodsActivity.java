@@ -224,7 +224,8 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
 
         });
         String entityStr = JsonUtils.toJson(new GoodsDetailsReq(id1));
-        data1 = JsonUtils.fromJson(LSharePreference.getInstance(this).getString("TYPE_GOODS"), GoosdTypeBean.class).getData();
+        GoosdTypeBean types = JsonUtils.fromJson(LSharePreference.getInstance(this).getString("TYPE_GOODS"), GoosdTypeBean.class);
+        data1 = types == null ? new ArrayList<>() : types.getData();
         OkHttpHelper.postAsyn("http://api.example/lanhan-interface/lanhan/shop/commodityInfo", entityStr, new OkHttpHelper.ResultCallback<GoodsDetailsResp>() {
             @Override
             public void onError(Request request, Exception e) {

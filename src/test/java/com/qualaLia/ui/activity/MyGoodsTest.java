@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.LBase.util.LSharePreference;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
@@ -183,21 +182,20 @@ public class MyGoodsTest {
     @Test
     public void changedGoodsAreSavedOnTheServer() {
         logInShopkeeper();
-        // the goods types the app keeps under Common.TYPE_GOODS_MSG
-        LSharePreference.getInstance(RuntimeEnvironment.getApplication()).setString("TYPE_GOODS",
-                "{\"data\":[{\"categoryId\":11,\"name\":\"水稻种子\"},{\"categoryId\":21,\"name\":\"复合肥\"}]}");
+        // nothing in the app stores goods types under Common.TYPE_GOODS_MSG, so the form has none to name
         int before = backend.server.collection("commodities").size();
         UpdataGoodsActivity form = Robolectric.buildActivity(UpdataGoodsActivity.class,
                 new Intent().putExtra("id", "141").putExtra("taskId", "141")).setup().get();
         TextView name = form.findViewById(R.id.et_name);
         Backend.idleUntil(() -> "杂交水稻种子".equals(name.getText().toString()));
-        assertEquals("水稻种子", ((TextView) form.findViewById(R.id.et_days)).getText().toString());
+        assertEquals("暂无类别", ((TextView) form.findViewById(R.id.et_days)).getText().toString());
         ((TextView) form.findViewById(R.id.et_price)).setText("28");
         form.findViewById(R.id.btn_release).performClick();
         Backend.idleUntil(form::isFinishing);
         JsonObject stored = backend.server.collection("commodities").get(0).getAsJsonObject();
         assertEquals(28, stored.get("price").getAsDouble(), 0.001);
         assertEquals("杂交水稻种子", stored.get("name").getAsString());
+        assertEquals(11, stored.get("categoryId").getAsInt());
         assertEquals(before, backend.server.collection("commodities").size());
     }
 

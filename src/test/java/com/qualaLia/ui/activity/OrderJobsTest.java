@@ -44,6 +44,12 @@ public class OrderJobsTest {
         throw new AssertionError("no order " + id);
     }
 
+    private JsonObject video(String id) {
+        for (com.google.gson.JsonElement e : backend.server.collection("videos"))
+            if (id.equals(e.getAsJsonObject().get("videoId").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError("no video " + id);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -59,12 +65,13 @@ public class OrderJobsTest {
         ActivityController<EnsureOrderActivity> c = Robolectric.buildActivity(EnsureOrderActivity.class,
                 shadowOf(d.get()).getNextStartedActivity()).setup();
         EnsureOrderActivity order = c.get();
+        int before = backend.server.collection("service_orders").size();
         View add = order.ll_address;
         Backend.idleUntil(() -> add.getVisibility() == View.VISIBLE);
         order.findViewById(R.id.tv_total_pay).performClick();
         idle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, backend.server.collection("service_orders").size());
+        assertEquals(before, backend.server.collection("service_orders").size());
         add.performClick();
         assertEquals(AddLinkGoodsActivity.class.getName(),
                 shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -94,6 +101,8 @@ public class OrderJobsTest {
         ActivityController<CancelOrderActivity> c = Robolectric.buildActivity(CancelOrderActivity.class, paidOrder()).setup();
         CancelOrderActivity screen = c.get();
         assertEquals("共1袋", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
+        screen.findViewById(R.id.btn_release).performClick();
+        assertEquals("请输入原型", ShadowToast.getTextOfLatestToast());
         ((TextView) screen.findViewById(R.id.et_search)).setText("不想要了");
         screen.findViewById(R.id.btn_release).performClick();
         Backend.idleUntil(screen::isFinishing);
@@ -105,11 +114,14 @@ public class OrderJobsTest {
     @Test
     public void hiringAWorkerMakesAnOrderAndOpensPayment() {
         GoodsFlowTest.logIn();
-        JsonObject task = backend.server.collection("tasks").get(0).getAsJsonObject();
+        JsonObject task = null;
+        for (com.google.gson.JsonElement e : backend.server.collection("tasks"))
+            if ("151".equals(e.getAsJsonObject().get("taskId").getAsString())) task = e.getAsJsonObject();
         ShopWorkTaskInfoBean bean = new Gson().fromJson(task, ShopWorkTaskInfoBean.class);
         ActivityController<GyOrderActivity> c = Robolectric.buildActivity(GyOrderActivity.class, new Intent().putExtra("bean", bean)).setup();
         GyOrderActivity screen = c.get();
         assertEquals("采摘草莓", ((TextView) screen.findViewById(R.id.tv_name_title)).getText().toString());
+        assertEquals("￥400.0", ((TextView) screen.findViewById(R.id.tv_pay_count)).getText().toString());
         screen.findViewById(R.id.btn_hire_payment).performClick();
         Backend.idleUntil(screen::isFinishing);
         Intent pay = shadowOf(screen).getNextStartedActivity();
@@ -118,7 +130,8 @@ public class OrderJobsTest {
         JsonObject made = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("151", made.get("targetId").getAsString());
         assertEquals(made.get("id").getAsString(), pay.getStringExtra("id"));
-        assertEquals(made.get("realAmount").getAsFloat(), pay.getFloatExtra("money", 0), 0.001);
+        assertEquals(400f, made.get("realAmount").getAsFloat(), 0.001); // the task's price the screen shows
+        assertEquals(400f, pay.getFloatExtra("money", 0), 0.001);
         assertEquals(3, pay.getIntExtra("type", 0));
         c.pause().stop().destroy();
     }
@@ -126,7 +139,7 @@ public class OrderJobsTest {
     @Test
     public void buyingACourseMakesAnOrderAndOpensPayment() {
         GoodsFlowTest.logIn();
-        VideoInfoBean bean = new Gson().fromJson(backend.server.collection("videos").get(1), VideoInfoBean.class);
+        VideoInfoBean bean = new Gson().fromJson(video("302"), VideoInfoBean.class);
         ActivityController<VideoOrderSaveActivity> c = Robolectric.buildActivity(VideoOrderSaveActivity.class,
                 new Intent().putExtra("bean", bean)).setup();
         VideoOrderSaveActivity screen = c.get();

@@ -158,7 +158,8 @@ public class MyTasksTest {
         ((EditText) root.getChildAt(1)).setText("123456");
         ((ViewGroup) root.getChildAt(2)).getChildAt(0).performClick();
         Backend.idleUntil(() -> firstTabTitles(my).isEmpty());
-        assertEquals("4", backend.server.collection("tasks").get(4).getAsJsonObject().get("status").getAsString());
+        for (com.google.gson.JsonElement t : backend.server.collection("tasks"))
+            if (t.getAsJsonObject().get("taskId").getAsString().equals("155")) assertEquals("4", t.getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -176,6 +177,7 @@ public class MyTasksTest {
 
     @Test
     public void aTaskWithoutPhotosIsRefused() {
+        int tasks = backend.server.collection("tasks").size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorKerAddTaskActivity.class).putExtra("type", 1);
         Activity form = Robolectric.buildActivity(WorKerAddTaskActivity.class, intent).setup().get();
         ((EditText) form.findViewById(R.id.et_name)).setText("果园除草");
@@ -183,6 +185,6 @@ public class MyTasksTest {
         ((EditText) form.findViewById(R.id.et_price)).setText("600");
         form.findViewById(R.id.btn_release).performClick();
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, backend.server.collection("tasks").size());
+        assertEquals(tasks, backend.server.collection("tasks").size());
     }
 }

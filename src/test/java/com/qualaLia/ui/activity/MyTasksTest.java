@@ -79,13 +79,17 @@ public class MyTasksTest {
         sa.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", picked));
     }
 
-    /** Titles shown by the first task tab (招小工 / 征检 / ...) of a my-tasks screen. */
     static List<String> firstTabTitles(Activity a) {
+        return tabTitles(a, 0);
+    }
+
+    /** Titles shown by a task tab (0: 招小工 / 征检 / ..., 1: 求雇佣 / 供检 / ...) of a my-tasks screen. */
+    static List<String> tabTitles(Activity a, int tab) {
         List<ListView> lists = new ArrayList<>();
         collect(a.getWindow().getDecorView(), lists);
         List<String> titles = new ArrayList<>();
-        if (lists.isEmpty() || lists.get(0).getAdapter() == null) return titles;
-        ListView l = lists.get(0);
+        if (lists.size() <= tab || lists.get(tab).getAdapter() == null) return titles;
+        ListView l = lists.get(tab);
         for (int i = 0; i < l.getAdapter().getCount(); i++)
             titles.add(((TextView) l.getAdapter().getView(i, null, l).findViewById(R.id.tv_title)).getText().toString());
         return titles;
@@ -97,8 +101,9 @@ public class MyTasksTest {
     }
 
     /** From the my-tasks screen: release opens the add screen; the published task reaches the server and is listed. */
-    private void publishesAndLists(Class<? extends Activity> mine, Class<? extends Activity> add, String kind, String name) throws Exception {
+    private void publishesAndLists(Class<? extends Activity> mine, Class<? extends Activity> add, String kind, String name, int tab) throws Exception {
         Activity my = Robolectric.setupActivity(mine);
+        ((android.support.v4.view.ViewPager) my.findViewById(R.id.view_pager)).setCurrentItem(tab);
         my.findViewById(R.id.btn_release).performClick();
         ShadowActivity.IntentForResult started = shadowOf(my).getNextStartedActivityForResult();
         boolean forResult = started.requestCode >= 0;
@@ -113,31 +118,38 @@ public class MyTasksTest {
         assertEquals(kind, t.get("kind").getAsString());
         assertEquals("101", t.get("userId").getAsString());
         assertEquals(600, t.get("price").getAsInt());
+        assertEquals(tab + 1, t.get("type").getAsInt());
         assertTrue(t.get("displayImg").getAsString().startsWith(backend.server.address()));
         if (forResult) shadowOf(my).receiveResult(intent, Activity.RESULT_OK, null);
         else {
             // the list is read again when the screen is opened again
             my.finish();
             Activity again = Robolectric.setupActivity(mine);
-            Backend.idleUntil(() -> firstTabTitles(again).contains(name));
+            Backend.idleUntil(() -> tabTitles(again, tab).contains(name));
             return;
         }
-        Backend.idleUntil(() -> firstTabTitles(my).contains(name));
+        Backend.idleUntil(() -> tabTitles(my, tab).contains(name));
+        assertTrue(!tabTitles(my, 1 - tab).contains(name));
     }
 
     @Test
     public void publishesAnInspectionTaskAndListsIt() throws Exception {
-        publishesAndLists(MyJcTaskActivity.class, JCAddTaskActivity.class, "check", "大棚土壤检测");
+        publishesAndLists(MyJcTaskActivity.class, JCAddTaskActivity.class, "check", "大棚土壤检测", 0);
     }
 
     @Test
     public void publishesADesignTaskAndListsIt() throws Exception {
-        publishesAndLists(MySjTasksActivity.class, SJAddTaskActivity.class, "designer", "别墅庭院设计");
+        publishesAndLists(MySjTasksActivity.class, SJAddTaskActivity.class, "designer", "别墅庭院设计", 0);
     }
 
     @Test
     public void publishesAWorkerTaskAndListsIt() throws Exception {
-        publishesAndLists(MySmallTasksActivity.class, WorKerAddTaskActivity.class, "worker", "果园除草");
+        publishesAndLists(MySmallTasksActivity.class, WorKerAddTaskActivity.class, "worker", "果园除草", 0);
+    }
+
+    @Test
+    public void publishesAJobSeekingTaskFromTheSecondTab() throws Exception {
+        publishesAndLists(MySjTasksActivity.class, SJAddTaskActivity.class, "designer", "求园林设计工作", 1);
     }
 
     @Test

@@ -108,6 +108,11 @@ public class CertificationTest {
         my.finish();
         Activity again = Robolectric.setupActivity(MyCertificationActivity.class);
         Backend.idleUntil(() -> "审核中".equals(state(again, 0)) && "未认证".equals(state(again, 1)));
+        Activity form = Robolectric.setupActivity(MerchantCertificationActivity.class);
+        Backend.idleUntil(() -> "商家认证审核中".equals(((TextView) form.findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals("张三", ((TextView) form.findViewById(R.id.edittext_name)).getText().toString());
+        assertEquals("安徽省 合肥市 蜀山区", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.btn_sumbit).getVisibility());
     }
 
     @Test

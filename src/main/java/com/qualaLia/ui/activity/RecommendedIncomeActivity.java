@@ -147,7 +147,7 @@ public class RecommendedIncomeActivity extends LActivity implements OnRefreshLoa
                         nodataTextview.setVisibility(View.GONE);
                         smartRefreshLayout.setVisibility(View.VISIBLE);
 
-                        mList.clear();
+                        if (lastSequence == 0L) mList.clear();
                         mList.addAll(resp.data);
                         recommendIncomeAdapter.notifyDataSetChanged();
                     }else {

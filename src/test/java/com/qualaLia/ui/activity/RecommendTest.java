@@ -35,16 +35,24 @@ public class RecommendTest {
     private static String row(Activity a, int line) {
         ListView list = a.findViewById(R.id.listView);
         if (list.getAdapter() == null || list.getAdapter().getCount() != 1) return null;
-        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(line)).getText().toString();
+        return line(list, 0, line);
+    }
+
+    private static String line(ListView list, int position, int line) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(line)).getText().toString();
     }
 
     @Test
-    public void showsTheRecommendationIncome() {
-        Activity a = Robolectric.setupActivity(RecommendedIncomeActivity.class);
-        Backend.idleUntil(() -> "￥15.5".equals(((TextView) a.findViewById(R.id.tv_balance_num)).getText().toString())
-                && "15.5".equals(row(a, android.R.id.text2)));
+    public void showsTheRecommendationIncomePageByPage() {
+        RecommendedIncomeActivity a = Robolectric.setupActivity(RecommendedIncomeActivity.class);
+        ListView list = a.findViewById(R.id.listView);
+        Backend.idleUntil(() -> "￥16.5".equals(((TextView) a.findViewById(R.id.tv_balance_num)).getText().toString())
+                && list.getAdapter().getCount() == 10);
         assertEquals("1", ((TextView) a.findViewById(R.id.recommend_count)).getText().toString());
-        assertEquals("会员用户", row(a, android.R.id.text1));
+        assertEquals("会员用户", line(list, 0, android.R.id.text1));
+        assertEquals("1.5", line(list, 0, android.R.id.text2));
+        a.onLoadmore(a.findViewById(R.id.smart_refresh_layout));
+        Backend.idleUntil(() -> list.getAdapter().getCount() == 11);
     }
 
     @Test

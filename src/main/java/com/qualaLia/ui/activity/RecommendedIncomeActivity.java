@@ -150,7 +150,7 @@ public class RecommendedIncomeActivity extends LActivity implements OnRefreshLoa
                         if (lastSequence == 0L) mList.clear();
                         mList.addAll(resp.data);
                         recommendIncomeAdapter.notifyDataSetChanged();
-                    }else {
+                    }else if (lastSequence == 0L) {
                         // With no rows the empty-state view replaces the list.
                         nodataTextview.setVisibility(View.VISIBLE);
                         smartRefreshLayout.setVisibility(View.GONE);

@@ -53,6 +53,10 @@ public class RecommendTest {
         assertEquals("1.5", line(list, 0, android.R.id.text2));
         a.onLoadmore(a.findViewById(R.id.smart_refresh_layout));
         Backend.idleUntil(() -> list.getAdapter().getCount() == 11);
+        a.onLoadmore(a.findViewById(R.id.smart_refresh_layout));
+        Backend.idleUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(11, list.getAdapter().getCount());
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.smart_refresh_layout).getVisibility());
     }
 
     @Test

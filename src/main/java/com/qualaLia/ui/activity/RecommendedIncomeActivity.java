@@ -147,10 +147,10 @@ public class RecommendedIncomeActivity extends LActivity implements OnRefreshLoa
                         nodataTextview.setVisibility(View.GONE);
                         smartRefreshLayout.setVisibility(View.VISIBLE);
 
-                        mList.clear();
+                        if (lastSequence == 0L) mList.clear();
                         mList.addAll(resp.data);
                         recommendIncomeAdapter.notifyDataSetChanged();
-                    }else {
+                    }else if (lastSequence == 0L) {
                         // With no rows the empty-state view replaces the list.
                         nodataTextview.setVisibility(View.VISIBLE);
                         smartRefreshLayout.setVisibility(View.GONE);

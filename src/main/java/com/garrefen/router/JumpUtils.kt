@@ -589,7 +589,7 @@ class JumpUtils {
         fun startGardenDesign(context: Context?, title: String) {
             var bundle = Bundle()
             bundle.putString("title", title)
-            commonRouter(context, GardenDesignActivity::class.java, bundle)
+            commonRouter(context, com.qualaLia.ui.activity.GardenDesignActivity::class.java, bundle)
         }
 
         /**
@@ -751,7 +751,7 @@ class JumpUtils {
         ) {
             var bundle = Bundle()
             bundle.putString("title", title)
-            commonRouter(context, CheckTaskForOtherActivity::class.java, bundle)
+            commonRouter(context, com.qualaLia.ui.activity.AgriculturalTestActivity::class.java, bundle)
         }
 
         /**
@@ -821,7 +821,7 @@ class JumpUtils {
         fun startPlantingADragon(context: Context?, title: String) {
             var bundle = Bundle()
             bundle.putString("title", title)
-            commonRouter(context, ContractForOtherActivity::class.java, bundle)
+            commonRouter(context, com.qualaLia.ui.activity.PlantingADragonActivity::class.java, bundle)
         }
 
         fun startMerchantAuth(context: Context?) {
@@ -891,7 +891,7 @@ class JumpUtils {
         fun startWorkService(context: Context?, title: String) {
             var bundle = Bundle()
             bundle.putString("title", title)
-            commonRouter(context, WorkTaskForOtherActivity::class.java, bundle)
+            commonRouter(context, com.qualaLia.ui.activity.PlantingCoolieActivity::class.java, bundle)
         }
 
         fun startChargeExpertInfo(context: Context?) {

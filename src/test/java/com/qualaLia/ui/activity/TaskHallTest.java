@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garrefen.router.JumpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
@@ -26,6 +27,8 @@ import com.qualaLia.ui.fragment.ShopForInspectionFragment;
 import com.qualaLia.ui.fragment.ShopGardenDesignHireCoolieFragment;
 import com.qualaLia.ui.fragment.ShopGardenDesignSeekEmploymentFragment;
 import com.qualaLia.ui.fragment.ShopInspectionFragment;
+
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +66,15 @@ public class TaskHallTest {
         ListView list = Screens.tab(host, fragment).findViewById(R.id.lv_set);
         Backend.idleUntil(() -> list.getAdapter().getCount() > 0);
         return list;
+    }
+
+    /** Opens the hall the way the home menu's route does. */
+    private static <T extends Activity> T hall(Class<T> type, Consumer<Activity> route) {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        route.accept(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** Taps the first task of the list and opens the detail screen it starts, once the task has loaded. */
@@ -116,7 +128,7 @@ public class TaskHallTest {
 
     @Test
     public void findsAGardenDesignTaskAndAppliesForIt() {
-        GardenDesignActivity hall = Robolectric.setupActivity(GardenDesignActivity.class);
+        GardenDesignActivity hall = hall(GardenDesignActivity.class, a -> JumpUtils.Companion.startGardenDesign(a, "园林设计"));
         ListView list = tab(hall, GardenDesignHireCoolieFragment.class);
         assertEquals(1, list.getAdapter().getCount());
         GardenDesignHireCoolieDetailActivity detail = openFirst(hall, list, GardenDesignHireCoolieDetailActivity.class, "153");
@@ -130,7 +142,7 @@ public class TaskHallTest {
 
     @Test
     public void hiresAGardenDesignerWhoSeeksWork() {
-        GardenDesignActivity hall = Robolectric.setupActivity(GardenDesignActivity.class);
+        GardenDesignActivity hall = hall(GardenDesignActivity.class, a -> JumpUtils.Companion.startGardenDesign(a, "园林设计"));
         ListView list = tab(hall, GardenDesignSeekEmploymentFragment.class);
         GardenDesignSeekEmploymentDetailActivity detail = openFirst(hall, list, GardenDesignSeekEmploymentDetailActivity.class, "163");
         assertEquals("园林设计师接单", title(detail));
@@ -143,7 +155,7 @@ public class TaskHallTest {
 
     @Test
     public void aHireWithoutAgreeingIsRefused() {
-        GardenDesignActivity hall = Robolectric.setupActivity(GardenDesignActivity.class);
+        GardenDesignActivity hall = hall(GardenDesignActivity.class, a -> JumpUtils.Companion.startGardenDesign(a, "园林设计"));
         ListView list = tab(hall, GardenDesignSeekEmploymentFragment.class);
         GardenDesignSeekEmploymentDetailActivity detail = openFirst(hall, list, GardenDesignSeekEmploymentDetailActivity.class, "163");
         GradenDesignGyOrderActivity order = order(detail, R.id.btn_hire, GradenDesignGyOrderActivity.class);
@@ -169,7 +181,7 @@ public class TaskHallTest {
 
     @Test
     public void findsAWorkerTaskAndAppliesForIt() {
-        PlantingCoolieActivity hall = Robolectric.setupActivity(PlantingCoolieActivity.class);
+        PlantingCoolieActivity hall = hall(PlantingCoolieActivity.class, a -> JumpUtils.Companion.startWorkService(a, "工作服务"));
         ListView list = tab(hall, HireCoolieFragment.class);
         HireCoolieDetailActivity detail = openFirst(hall, list, HireCoolieDetailActivity.class, "151");
         assertEquals("采摘草莓", title(detail));
@@ -182,7 +194,7 @@ public class TaskHallTest {
 
     @Test
     public void aSignUpWithAWrongPhoneIsRefused() {
-        PlantingCoolieActivity hall = Robolectric.setupActivity(PlantingCoolieActivity.class);
+        PlantingCoolieActivity hall = hall(PlantingCoolieActivity.class, a -> JumpUtils.Companion.startWorkService(a, "工作服务"));
         HireCoolieDetailActivity detail = openFirst(hall, tab(hall, HireCoolieFragment.class), HireCoolieDetailActivity.class, "151");
         PlantingCoolieZxgOrderActivity order = order(detail, R.id.btn_sign_up, PlantingCoolieZxgOrderActivity.class);
         fill(order, "王五", "1390000", true);
@@ -193,7 +205,7 @@ public class TaskHallTest {
 
     @Test
     public void hiresAWorkerWhoSeeksWork() {
-        PlantingCoolieActivity hall = Robolectric.setupActivity(PlantingCoolieActivity.class);
+        PlantingCoolieActivity hall = hall(PlantingCoolieActivity.class, a -> JumpUtils.Companion.startWorkService(a, "工作服务"));
         ListView list = tab(hall, SeekEmploymentFragment.class);
         SeekEmploymentDetailActivity detail = openFirst(hall, list, SeekEmploymentDetailActivity.class, "161");
         PlantingCoolieGyOrderActivity order = order(detail, R.id.btn_hire, PlantingCoolieGyOrderActivity.class);
@@ -206,7 +218,7 @@ public class TaskHallTest {
 
     @Test
     public void findsAContractTaskAndAppliesForIt() {
-        PlantingADragonActivity hall = Robolectric.setupActivity(PlantingADragonActivity.class);
+        PlantingADragonActivity hall = hall(PlantingADragonActivity.class, a -> JumpUtils.Companion.startPlantingADragon(a, "种养结合"));
         ListView list = tab(hall, DragonHireCoolieFragment.class);
         DragonHireCoolieDetailActivity detail = openFirst(hall, list, DragonHireCoolieDetailActivity.class, "152");
         assertEquals("承包果园管理", title(detail));
@@ -217,7 +229,7 @@ public class TaskHallTest {
 
     @Test
     public void searchesTheContractTasksByKeyword() {
-        PlantingADragonActivity hall = Robolectric.setupActivity(PlantingADragonActivity.class);
+        PlantingADragonActivity hall = hall(PlantingADragonActivity.class, a -> JumpUtils.Companion.startPlantingADragon(a, "种养结合"));
         ListView list = tab(hall, DragonHireCoolieFragment.class);
         android.view.View noData = Screens.tab(hall, DragonHireCoolieFragment.class).findViewById(R.id.tv_noData);
         ((EditText) hall.findViewById(R.id.btn_search)).setText("鱼塘");
@@ -232,7 +244,7 @@ public class TaskHallTest {
 
     @Test
     public void hiresAContractorWhoSeeksWork() {
-        PlantingADragonActivity hall = Robolectric.setupActivity(PlantingADragonActivity.class);
+        PlantingADragonActivity hall = hall(PlantingADragonActivity.class, a -> JumpUtils.Companion.startPlantingADragon(a, "种养结合"));
         ListView list = tab(hall, DragonSeekEmploymentFragment.class);
         DragonSeekEmploymentDetailActivity detail = openFirst(hall, list, DragonSeekEmploymentDetailActivity.class, "162");
         assertEquals("承包大棚种植", title(detail));
@@ -245,7 +257,7 @@ public class TaskHallTest {
 
     @Test
     public void hiresAnInspectionService() {
-        AgriculturalTestActivity hall = Robolectric.setupActivity(AgriculturalTestActivity.class);
+        AgriculturalTestActivity hall = hall(AgriculturalTestActivity.class, a -> JumpUtils.Companion.startAgriculturalTest(a, "农业考试"));
         ListView list = tab(hall, ForInspectionFragment.class);
         ForInspectionDetailActivity detail = openFirst(hall, list, ForInspectionDetailActivity.class, "164");
         assertEquals("农残检测服务", title(detail));
@@ -256,7 +268,7 @@ public class TaskHallTest {
 
     @Test
     public void opensAnInspectionTask() {
-        AgriculturalTestActivity hall = Robolectric.setupActivity(AgriculturalTestActivity.class);
+        AgriculturalTestActivity hall = hall(AgriculturalTestActivity.class, a -> JumpUtils.Companion.startAgriculturalTest(a, "农业考试"));
         ListView list = tab(hall, InspectionFragment.class);
         InspectionDetailActivity detail = openFirst(hall, list, InspectionDetailActivity.class, "154");
         assertEquals("土壤检测", title(detail));

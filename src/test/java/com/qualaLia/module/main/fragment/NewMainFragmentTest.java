@@ -19,7 +19,7 @@ import com.qualaLia.module.news.activity.NewsActivity;
 import com.qualaLia.module.other.AdActivity;
 import com.qualaLia.module.other.SelectAddrThreeActivity;
 import com.qualaLia.module.qa100.QANewActivity;
-import com.qualaLia.module.workertask.activity.WorkTaskForOtherActivity;
+import com.qualaLia.ui.activity.PlantingCoolieActivity;
 import com.qualaLia.ui.activity.AgriculturalDoctorActivity;
 import com.qualaLia.ui.activity.AgricultureCourseDetailsActivity;
 import com.qualaLia.ui.activity.HistoryActivity;
@@ -150,7 +150,7 @@ public class NewMainFragmentTest {
         View home = openHome();
         Screens.click(home, "工作服务");
         Intent work = next();
-        assertEquals(WorkTaskForOtherActivity.class.getName(), work.getComponent().getClassName());
+        assertEquals(PlantingCoolieActivity.class.getName(), work.getComponent().getClassName());
         assertEquals("工作服务", work.getStringExtra("title"));
         Screens.click(home, "农业资讯");
         Intent news = next();

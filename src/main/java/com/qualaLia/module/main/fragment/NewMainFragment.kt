@@ -255,9 +255,6 @@ class NewMainFragment : BaseFragment<FragmentDbMainNewBinding, MainVM>(), EventB
         fragmentList.add(ManLwfwFragment())//劳务服务
         fragmentList.add(MainFarmFragment())//农贸市场
 
-        // The tabs' pages are added by the activity's manager, which finds the pager by id: the leisure
-        // tabs beside this one have pagers of the same id, so this one takes an id of its own.
-        binding.viewPager.id = View.generateViewId()
         binding.viewPager.adapter = MyFragmentAdapter(childFragmentManager)
         binding.tabs.setViewPager(binding.viewPager, tabTitles, activity, fragmentList)
         binding.tabs.setCurrentTab(0, false)

@@ -48,9 +48,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
     /** Shows the fragments in the pager, one tab per title. */
     public void setViewPager(ViewPager vp, String[] titles, FragmentActivity fa, final ArrayList<Fragment> fragments) {
         this.viewPager = vp;
-        // The pages are added through the activity's manager, which finds the pager by its id; the main
-        // screen's tabs have pagers of the same id, so each pager takes an id of its own.
-        vp.setId(View.generateViewId());
+        // The pages are added through the activity's manager, which finds the pager by its id; where the
+        // activity shows another view of that id first (the main screen's tabs), this pager takes an id of its own.
+        if (fa.findViewById(vp.getId()) != vp) {
+            vp.setId(View.generateViewId());
+        }
         vp.setAdapter(new FragmentPagerAdapter(fa.getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -74,7 +74,7 @@ public class ShownScreensTest {
     }
 
     @Test
-    public void bigPicturesPageThrough() {
+    public void bigPicturesPageThroughAndSave() {
         ArrayList<HashMap<String, Object>> images = new ArrayList<>();
         for (String name : new String[]{"news1.png", "news2.png"}) {
             HashMap<String, Object> m = new HashMap<>();
@@ -90,6 +90,8 @@ public class ShownScreensTest {
         ((ViewPager) c.get().findViewById(R.id.bp_viewpager)).setCurrentItem(0);
         idle();
         assertEquals("1/2", number.getText().toString());
+        c.get().findViewById(R.id.ll_save_img).performClick();
+        Backend.idleUntil(() -> "保存成功~".equals(ShadowToast.getTextOfLatestToast()));
         c.pause().stop().destroy();
         from.pause().stop().destroy();
     }

@@ -33,6 +33,14 @@ public class Backend extends ExternalResource {
         throw new AssertionError("timed out waiting for the app");
     }
 
+    /** Like idleUntil, but moves the clock on in small steps, so that lists get laid out and delayed work runs. */
+    public static void settleUntil(BooleanSupplier condition) {
+        idleUntil(() -> {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     @Override
     protected void after() {
         System.clearProperty("server.address");

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 
 import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
 import com.qualaLia.utils.ServiceLogicUtils;
@@ -23,22 +24,8 @@ public final class Shown {
         ServiceLogicUtils.Companion.setLoginUserInfo(context, bean);
     }
 
-    /** The first shown TextView whose text equals the given text, or null. */
-    public static TextView text(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     public static boolean shows(View root, String text) {
-        return text(root, text) != null;
+        return Screens.text(root, text) != null;
     }
 
     /** Runs the app until all the texts are shown; else fails with the texts that are. */
@@ -62,7 +49,7 @@ public final class Shown {
 
     /** Clicks the shown text: the nearest parent of it that takes clicks, or the list row it sits in. */
     public static void click(View root, String text) {
-        View view = text(root, text);
+        View view = Screens.text(root, text);
         if (view == null) throw new AssertionError("not shown: " + text);
         while (!view.hasOnClickListeners()) {
             View parent = (View) view.getParent();

@@ -40,7 +40,7 @@ public final class Screens {
 
     /** The first visible TextView under root showing exactly text, or null. */
     public static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;

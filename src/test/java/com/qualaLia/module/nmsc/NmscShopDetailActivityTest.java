@@ -23,11 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,14 +41,6 @@ public class NmscShopDetailActivityTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** Runs the app, moving the clock on in small steps so the list gets laid out, until the condition holds. */
-    private static void settle(BooleanSupplier condition) {
-        Backend.idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Opens the stall the way JumpUtils.startNmscShopDetail does, once its goods are shown. */
     private NmscShopDetailActivity open() {
         // the stall's goods, published for this test only
@@ -63,7 +52,7 @@ public class NmscShopDetailActivityTest {
                 new Intent().putExtra("id", "123").putExtra("type", 0)).setup().visible();
         NmscShopDetailActivity shop = controller.get();
         View root = shop.getWindow().getDecorView();
-        settle(() -> Screens.text(root, "本地小青菜") != null && Screens.text(root, "老王蔬菜摊") != null);
+        Backend.settleUntil(() -> Screens.text(root, "本地小青菜") != null && Screens.text(root, "老王蔬菜摊") != null);
         return shop;
     }
 
@@ -77,10 +66,10 @@ public class NmscShopDetailActivityTest {
         View add = shop.findViewById(R.id.tv_add_car);
         TextView total = shop.findViewById(R.id.tv_settlement);
         add.performClick();
-        settle(() -> "结算: 3.50元".contentEquals(total.getText()));
+        Backend.settleUntil(() -> "结算: 3.50元".contentEquals(total.getText()));
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
         add.performClick();
-        settle(() -> "结算: 7.00元".contentEquals(total.getText()));
+        Backend.settleUntil(() -> "结算: 7.00元".contentEquals(total.getText()));
         JsonArray cart = backend.server.collection("cart");
         assertEquals(1, cart.size());
         JsonObject line = cart.get(0).getAsJsonObject();

@@ -23,11 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,20 +41,12 @@ public class ProductDetailActivityTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** Runs the app, moving the clock on in small steps (the gallery turns by itself), until the condition holds. */
-    private static void settle(BooleanSupplier condition) {
-        Backend.idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Opens product 141 the way JumpUtils.startProductDetail does, once its details are shown. */
     private ProductDetailActivity open() {
         controller = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent().putExtra("commodityId", "141").putExtra("id", "141")).setup().visible();
         ProductDetailActivity product = controller.get();
-        settle(() -> product.findViewById(R.id.tv_title) != null
+        Backend.settleUntil(() -> product.findViewById(R.id.tv_title) != null
                 && "杂交水稻种子".contentEquals(((TextView) product.findViewById(R.id.tv_title)).getText()));
         return product;
     }
@@ -75,18 +64,18 @@ public class ProductDetailActivityTest {
         assertEquals("元/袋", ((TextView) product.findViewById(R.id.tv_unit)).getText().toString());
         assertEquals("60人已看", ((TextView) product.findViewById(R.id.tv_see)).getText().toString());
         assertEquals("快递", ((TextView) product.findViewById(R.id.tv_wuliu)).getText().toString());
-        settle(() -> Screens.text(root, "出苗率高") != null);
+        Backend.settleUntil(() -> Screens.text(root, "出苗率高") != null);
 
         int before = concerns().size();
         android.widget.ImageView star = product.findViewById(R.id.img_collection);
         star.performClick();
-        settle(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_collection_do);
+        Backend.settleUntil(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_collection_do);
         assertEquals(before + 1, concerns().size());
         JsonObject concern = concerns().get(before).getAsJsonObject();
         assertEquals("141", concern.get("objectId").getAsString());
         assertEquals("101", concern.get("userId").getAsString());
         star.performClick();
-        settle(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collection);
+        Backend.settleUntil(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collection);
         assertEquals(before, concerns().size());
     }
 
@@ -95,7 +84,7 @@ public class ProductDetailActivityTest {
         Screens.logIn();
         ProductDetailActivity product = open();
         product.findViewById(R.id.tv_shop_car).performClick();
-        settle(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.settleUntil(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray cart = backend.server.collection("cart");
         assertEquals(1, cart.size());
         assertEquals("141", cart.get(0).getAsJsonObject().get("commodityId").getAsString());

@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qualaLia.AppAplication;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
-import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
-import com.qualaLia.utils.ServiceLogicUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,10 +32,7 @@ public class GoodsFlowTest {
 
     /** Logs in the way the login screen stores it. */
     static void logIn() {
-        LeisureLoginBean bean = new LeisureLoginBean();
-        bean.setUser_id("101");
-        bean.setToken("tk-demo-101");
-        ServiceLogicUtils.Companion.setLoginUserInfo(AppAplication.getInstance(), bean);
+        Shown.login(AppAplication.getInstance());
     }
 
     @Test

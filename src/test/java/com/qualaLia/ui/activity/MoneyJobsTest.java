@@ -6,9 +6,8 @@ import android.widget.PopupWindow;
 
 import com.LBase.util.LSharePreference;
 import com.qualaLia.Backend;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.R;
-import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
-import com.qualaLia.utils.ServiceLogicUtils;
 import com.qualaLia.ui.views.MySpinner;
 
 import org.junit.After;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -32,10 +30,7 @@ public class MoneyJobsTest {
     /** Logs in as the login code does, with the balance the user info carries. */
     @Before
     public void logIn() {
-        LeisureLoginBean bean = new LeisureLoginBean();
-        bean.setUser_id("101");
-        bean.setToken("tk-demo-101");
-        ServiceLogicUtils.Companion.setLoginUserInfo(RuntimeEnvironment.getApplication(), bean);
+        Shown.login(RuntimeEnvironment.getApplication());
         LSharePreference.getInstance(RuntimeEnvironment.getApplication()).setFloat("balance", 100f);
     }
 

@@ -9,12 +9,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.LBase.util.LSharePreference;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.R;
-import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
-import com.qualaLia.utils.ServiceLogicUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,10 +41,7 @@ public class MyTasksTest {
 
     @Before
     public void logIn() {
-        LeisureLoginBean bean = new LeisureLoginBean();
-        bean.setUser_id("101");
-        bean.setToken("tk-demo-101");
-        ServiceLogicUtils.Companion.setLoginUserInfo(RuntimeEnvironment.getApplication(), bean);
+        Shown.login(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 

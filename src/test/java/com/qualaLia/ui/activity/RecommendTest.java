@@ -5,9 +5,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualaLia.Backend;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.R;
-import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
-import com.qualaLia.utils.ServiceLogicUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,10 +25,7 @@ public class RecommendTest {
 
     @Before
     public void logIn() {
-        LeisureLoginBean bean = new LeisureLoginBean();
-        bean.setUser_id("101");
-        bean.setToken("tk-demo-101");
-        ServiceLogicUtils.Companion.setLoginUserInfo(RuntimeEnvironment.getApplication(), bean);
+        Shown.login(RuntimeEnvironment.getApplication());
     }
 
     private static String row(Activity a, int line) {

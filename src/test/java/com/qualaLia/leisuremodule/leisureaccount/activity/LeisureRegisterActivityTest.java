@@ -7,8 +7,8 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonElement;
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 import com.qualaLia.R;
-import com.qualaLia.leisuremodule.leisuremine.MineSession;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,7 +70,7 @@ public class LeisureRegisterActivityTest {
         assertEquals(LeisureUserAgreementActivity.class.getName(), next.getComponent().getClassName());
 
         LeisureUserAgreementActivity page = Robolectric.buildActivity(LeisureUserAgreementActivity.class, next).setup().get();
-        assertTrue(MineSession.text(page.getWindow().getDecorView(), "会员协议") != null);
+        assertTrue(Screens.text(page.getWindow().getDecorView(), "会员协议") != null);
         WebView web = page.getWeb();
         Backend.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("使用本应用即表示同意本协议"));

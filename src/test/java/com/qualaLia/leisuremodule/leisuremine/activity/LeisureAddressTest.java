@@ -8,10 +8,10 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 
@@ -71,7 +71,7 @@ public class LeisureAddressTest {
     @Test
     public void listsTheAddressesWithTheDefaultMarked() {
         View row = MineSession.row(root(list()), "长江路1号");
-        assertNotNull(MineSession.text(row, "张三"));
+        assertNotNull(Screens.text(row, "张三"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_tag1).getVisibility());
     }
 
@@ -145,7 +145,7 @@ public class LeisureAddressTest {
         Backend.idleUntil(() -> MineSession.row(root(listScreen), "长江路1号") != null);
         MineSession.row(root(listScreen), "长江路1号").findViewById(R.id.tv_delete_address).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        MineSession.text(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screens.text(dialog.getWindow().getDecorView(), "确定").performClick();
         Backend.idleUntil(() -> address("长江路1号") == null && MineSession.row(root(listScreen), "长江路1号") == null);
         assertTrue(MineSession.row(root(listScreen), "望江路9号") != null);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.garrefen.sp.SPState;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 
@@ -55,7 +56,7 @@ public class LeisureSettingsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = (EditText) findEditText(dialog.getWindow().getDecorView());
         input.setText("新昵称");
-        MineSession.text(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screens.text(dialog.getWindow().getDecorView(), "确定").performClick();
         Backend.idleUntil(() -> "新昵称".equals(nickname.getText().toString()));
         assertEquals("新昵称", me().get("appname").getAsString());
     }

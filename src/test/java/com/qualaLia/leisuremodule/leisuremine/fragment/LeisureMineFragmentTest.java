@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.leisureaccount.activity.LeisureLoginActivity;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
@@ -31,7 +32,7 @@ public class LeisureMineFragmentTest {
     @Rule public Backend backend = new Backend();
 
     private static View mineTab(MainActivity main) {
-        MineSession.text(main.findViewById(R.id.ll_tabs), "我的").performClick();
+        Screens.text(main.findViewById(R.id.ll_tabs), "我的").performClick();
         Backend.idleUntil(() -> main.findViewById(R.id.rl_my_address) != null);
         return main.findViewById(R.id.rl_my_address).getRootView();
     }

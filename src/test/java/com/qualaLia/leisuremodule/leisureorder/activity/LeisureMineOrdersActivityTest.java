@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureEvaluateActivity;
@@ -138,7 +139,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void evaluatesAFinishedTicketOrder() {
         View root = tab(4, "观光车票");
-        com.qualaLia.leisuremodule.Shown.text(root, "评价").performClick();
+        Screens.text(root, "评价").performClick();
         Intent toEvaluate = next();
         assertEquals(LeisureEvaluateActivity.class.getName(), toEvaluate.getComponent().getClassName());
         assertEquals("84", toEvaluate.getStringExtra("order_id"));

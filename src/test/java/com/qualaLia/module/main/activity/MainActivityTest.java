@@ -3,6 +3,7 @@ package com.qualaLia.module.main.activity;
 import android.support.v4.app.Fragment;
 
 import com.qualaLia.Backend;
+import com.qualaLia.module.Screens;
 import com.qualaLia.R;
 import com.qualaLia.event.LeisureSwitchFragmentToHuoDongEvent;
 import com.qualaLia.leisuremodule.leisurehome.fragment.LeisureHomeFragment;
@@ -41,7 +42,7 @@ public class MainActivityTest {
         Backend.idleUntil(() -> shown(main) != null);
         assertEquals(LeisureHomeFragment.class, shown(main));
 
-        MineSession.text(main.findViewById(R.id.ll_tabs), "商城").performClick();
+        Screens.text(main.findViewById(R.id.ll_tabs), "商城").performClick();
         Backend.idleUntil(() -> shown(main) == LeisureMallFragment.class);
 
         EventBus.getDefault().post(new LeisureSwitchFragmentToHuoDongEvent());

@@ -22,10 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,19 +40,11 @@ public class HomeListTabsTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** Runs the app, letting the clock move on in small steps so the lists get laid out, until the condition holds. */
-    private static void settle(BooleanSupplier condition) {
-        Backend.idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Shows the list tab titled title under the home tab; answers its view once it shows text. */
     private View tab(Class<? extends Fragment> type, String title, String shown) {
         Screens.click(main.getWindow().getDecorView(), title);
         View list = Screens.tab(main, type);
-        settle(() -> Screens.text(list, shown) != null);
+        Backend.settleUntil(() -> Screens.text(list, shown) != null);
         return list;
     }
 

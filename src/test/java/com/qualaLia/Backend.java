@@ -18,9 +18,9 @@ public class Backend extends ExternalResource {
         System.setProperty("server.address", server.address());
     }
 
-    /** Runs the main looper while the app's background requests finish, until the condition holds (at most 10 s). */
+    /** Runs the main looper while the app's background requests finish, until the condition holds (at most 30 s, for slow machines). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         do {
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -50,13 +50,14 @@ public class LeisureBargainTest {
     @Test
     public void activitiesTabListsBargainsAndOpensOne() {
         Shown.login(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.showTab(1);
         Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof LeisureHuoDongFragment && f.getView() != null && Shown.shows(f.getView(), "卡通水杯")));
         View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LeisureHuoDongFragment).findFirst().get().getView();
         assertTrue(Shown.shows(tab, "最低价￥9.90"));
-        shadowOf(main).getNextStartedActivity();
         Shown.click(tab, "卡通水杯");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LeisureHuoDongDetailsActivity.class.getName(), next.getComponent().getClassName());

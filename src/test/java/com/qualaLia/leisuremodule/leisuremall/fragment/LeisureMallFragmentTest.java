@@ -31,13 +31,15 @@ public class LeisureMallFragmentTest {
 
     @Before
     public void openMallTab() {
+        // Location allowed, so no tab asks for it over this one.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.showTab(2);
         Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LeisureMallFragment && f.getView() != null));
         mall = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LeisureMallFragment).findFirst().get().getView();
         Backend.idleUntil(() -> Shown.shows(mall, "砍价") && Shown.shows(mall.findViewById(R.id.rv_course), "卡通水杯")
                 && Shown.shows(mall.findViewById(R.id.rv_recommend), "园区纪念T恤"));
-        shadowOf(main).getNextStartedActivity();
     }
 
     private Intent next() {

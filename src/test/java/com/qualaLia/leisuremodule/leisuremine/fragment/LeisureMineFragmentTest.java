@@ -31,6 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class LeisureMineFragmentTest {
     @Rule public Backend backend = new Backend();
 
+    /** Location allowed, so no tab asks for it over this one. */
+    @org.junit.Before
+    public void allowLocation() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
     private static View mineTab(MainActivity main) {
         Screens.text(main.findViewById(R.id.ll_tabs), "我的").performClick();
         Backend.idleUntil(() -> main.findViewById(R.id.rl_my_address) != null);

@@ -27,6 +27,13 @@ public final class Screens {
         c.pause().stop().destroy();
     }
 
+    /** Starts MainActivity, shown, with location allowed, so no tab asks for it over the others. */
+    public static org.robolectric.android.controller.ActivityController<com.qualaLia.module.main.activity.MainActivity> openMain() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        return Robolectric.buildActivity(com.qualaLia.module.main.activity.MainActivity.class).setup().visible();
+    }
+
     /** The view of the tab fragment of the given class once MainActivity has added it. */
     public static View tab(android.support.v4.app.FragmentActivity main, Class<?> type) {
         View[] view = new View[1];

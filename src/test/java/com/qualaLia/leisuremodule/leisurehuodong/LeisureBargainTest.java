@@ -12,6 +12,7 @@ import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsJ
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureMyBarginActivity;
 import com.qualaLia.leisuremodule.leisurehuodong.fragment.LeisureHuoDongFragment;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureMallGoodsEnsureOrderActivity;
+import com.qualaLia.module.Screens;
 import com.qualaLia.module.main.activity.MainActivity;
 
 import org.junit.Rule;
@@ -50,9 +51,7 @@ public class LeisureBargainTest {
     @Test
     public void activitiesTabListsBargainsAndOpensOne() {
         Shown.login(RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screens.openMain().get();
         main.showTab(1);
         Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof LeisureHuoDongFragment && f.getView() != null && Shown.shows(f.getView(), "卡通水杯")));

@@ -9,13 +9,13 @@ import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsActivity;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureGoodsListActivity;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureMallGoodsDetailsActivity;
+import com.qualaLia.module.Screens;
 import com.qualaLia.module.main.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -31,10 +31,7 @@ public class LeisureMallFragmentTest {
 
     @Before
     public void openMallTab() {
-        // Location allowed, so no tab asks for it over this one.
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Screens.openMain().get();
         main.showTab(2);
         Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LeisureMallFragment && f.getView() != null));
         mall = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LeisureMallFragment).findFirst().get().getView();

@@ -20,7 +20,6 @@ import com.qualaLia.module.main.activity.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -31,13 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LeisureMineFragmentTest {
     @Rule public Backend backend = new Backend();
 
-    /** Location allowed, so no tab asks for it over this one. */
-    @org.junit.Before
-    public void allowLocation() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
     private static View mineTab(MainActivity main) {
         Screens.text(main.findViewById(R.id.ll_tabs), "我的").performClick();
         Backend.idleUntil(() -> main.findViewById(R.id.rl_my_address) != null);
@@ -47,7 +39,7 @@ public class LeisureMineFragmentTest {
     @Test
     public void showsTheUserAndOpensTheAddresses() {
         MineSession.logIn();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        MainActivity main = Screens.openMain().get();
         View root = mineTab(main);
         TextView name = main.findViewById(R.id.tv_user_name);
         Backend.idleUntil(() -> "示例用户".equals(name.getText().toString()));
@@ -71,7 +63,7 @@ public class LeisureMineFragmentTest {
     @Test
     public void loggedOutEntriesGoToLogin() {
         MineSession.loggedOut();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        MainActivity main = Screens.openMain().get();
         View root = mineTab(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_login).getVisibility());
         root.findViewById(R.id.rl_mime_collect).performClick();

@@ -1,6 +1,5 @@
 package com.qualaLia.module.main.fragment;
 
-import android.Manifest;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -18,9 +17,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
@@ -51,9 +48,7 @@ public class HomeListTabsTest {
     @Test
     public void eachTabListsTheServersEntriesAndOpensOne() {
         MineSession.loggedOut();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        controller = Screens.openMain();
         main = controller.get();
         Screens.click(main.getWindow().getDecorView(), "农业");
         Screens.tab(main, NewMainFragment.class);

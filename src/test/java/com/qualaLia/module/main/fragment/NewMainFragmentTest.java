@@ -1,6 +1,5 @@
 package com.qualaLia.module.main.fragment;
 
-import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,9 +57,7 @@ public class NewMainFragmentTest {
 
     /** Opens the home tab, location allowed, once the server's modules, banner and courses are shown. */
     private View openHome() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        controller = Screens.openMain();
         main = controller.get();
         Screens.click(main.getWindow().getDecorView(), "农业");
         View home = Screens.tab(main, NewMainFragment.class);

@@ -14,7 +14,6 @@ import com.qualaLia.module.other.AboutActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -33,13 +32,10 @@ public class MineFragmentTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** Opens the "个人" tab of MainActivity after logging in, location allowed; answers the tab's view. */
+    /** Opens the "个人" tab of MainActivity after logging in; answers the tab's view. */
     private View openMine() {
         Screens.logIn();
-        // Location allowed, so no tab asks for it over this one.
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        controller = Screens.openMain();
         main = controller.get();
         Screens.click(main.getWindow().getDecorView(), "个人");
         View root = Screens.tab(main, MineFragment.class);

@@ -130,6 +130,7 @@ import com.qualaLia.network.base.BaseResponse
 import com.qualaLia.network.base.BaseResponseHandler
 import com.qualaLia.network.request.ReqProductParams
 import com.qualaLia.ui.activity.AgriculturalDoctorInfoActivity
+import com.qualaLia.ui.activity.AgricultureCourseActivity
 import com.qualaLia.ui.activity.AgricultureCourseDetailsActivity
 import com.qualaLia.ui.activity.BusinessListMoreActivity
 import com.qualaLia.ui.activity.CommentDetailsActivity
@@ -626,10 +627,7 @@ class JumpUtils {
             var bundle = Bundle()
             bundle.putString("id", id)
             bundle.putString("title", title)
-            // This opens LeisureParkListActivity with "id" and "title".
-            // startLeisureParkListActivity sends the same screen "category_id" instead, so the
-            // receiver must handle both key sets.
-            commonRouter(context, LeisureParkListActivity::class.java, bundle)
+            commonRouter(context, AgricultureCourseActivity::class.java, bundle)
         }
 
         fun startAd(

@@ -25,6 +25,8 @@ class MainFarmFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), Eve
 
     val categoryPId = "6"
     var lastTime: Long = 0
+    /** The newest request; an answer of an older one (superseded by a new first page) is dropped. */
+    var request = 0
     var mAdapter = NewAgriculturalSupermarketAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_product_list
@@ -53,14 +55,17 @@ class MainFarmFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), Eve
     }
 
     fun requestData() {
+        val from = lastTime
+        val mine = ++request
         LanHanApi().requestShops(categoryPId, AppAplication.get().provinceCode1, AppAplication.get().cityCode1,
                 AppAplication.get().areaCode1, "", lastTime, "", "",
                 object : BaseResponseHandler<BaseResponse<ArrayList<RecomdBusinessBean>>>() {
                     override fun success(data: Any?) {
+                        if (mine != request) return
                         data?.let {
                             binding.statelayout.showContentView()
                             val list = it as ArrayList<RecomdBusinessBean>
-                            if (lastTime == 0L) {
+                            if (from == 0L) {
                                 mAdapter.setNewData(list)
                             } else {
                                 mAdapter.addData(list)
@@ -73,7 +78,8 @@ class MainFarmFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), Eve
                     }
 
                     override fun emptyData(msg: String?) {
-                        if (lastTime == 0L) {
+                        if (mine != request) return
+                        if (from == 0L) {
                             binding.statelayout.showEmptyView()
                             mAdapter.setNewData(ArrayList())
                         }
@@ -81,7 +87,8 @@ class MainFarmFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), Eve
                     }
 
                     override fun onFailure(statusCode: Int, errorMsg: String?) {
-                        if (lastTime == 0L) {
+                        if (mine != request) return
+                        if (from == 0L) {
                             binding.statelayout.showErrorView()
                         } else {
                             mAdapter.loadMoreFail()

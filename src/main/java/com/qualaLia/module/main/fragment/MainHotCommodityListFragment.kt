@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.ThreadMode
 class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), EventBusInterface {
 
     var lastTime: Long = 0
+    /** The newest request; an answer of an older one (superseded by a new first page) is dropped. */
+    var request = 0
     var mAdapter: ProductRectAdapter = ProductRectAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_product_list
@@ -51,14 +53,17 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
     }
 
     fun requestData() {
+        val from = lastTime
+        val mine = ++request
         LanHanApi().reuqestHotCommodity("0", lastTime, AppAplication.get().provinceCode1,
                 AppAplication.get().cityCode1, AppAplication.get().areaCode1, "1",
                 object : BaseResponseHandler<BaseResponse<ArrayList<RecommendCommoditysBean>>>() {
                     override fun success(data: Any?) {
+                        if (mine != request) return
                         data?.let {
                             binding.statelayout.showContentView()
                             val list = it as ArrayList<RecommendCommoditysBean>
-                            if (lastTime == 0L) {
+                            if (from == 0L) {
                                 mAdapter.setNewData(list)
                             } else {
                                 mAdapter.addData(list)
@@ -71,7 +76,8 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
                     }
 
                     override fun emptyData(msg: String?) {
-                        if (lastTime == 0L) {
+                        if (mine != request) return
+                        if (from == 0L) {
                             binding.statelayout.showEmptyView()
                             mAdapter.setNewData(ArrayList())
                         }
@@ -79,7 +85,8 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
                     }
 
                     override fun onFailure(statusCode: Int, errorMsg: String?) {
-                        if (lastTime == 0L) {
+                        if (mine != request) return
+                        if (from == 0L) {
                             binding.statelayout.showErrorView()
                         } else {
                             mAdapter.loadMoreFail()

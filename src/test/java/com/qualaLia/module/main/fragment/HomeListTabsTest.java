@@ -80,4 +80,28 @@ public class HomeListTabsTest {
         assertEquals(NmscShopDetailActivity.class.getName(), stall.getComponent().getClassName());
         assertEquals("123", stall.getStringExtra("id"));
     }
+
+    /** The rows of the list tab's adapter, once no request of the app is under way. */
+    private static java.util.List<?> rows(View list) {
+        okhttp3.OkHttpClient client = com.cyrevan.base.http.EasyOkHttp.getInstance().getOkHttpClient();
+        Backend.idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((com.cyrevan.base.widget.adapter.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) list.findViewById(com.qualaLia.R.id.rv_list)).getAdapter()).getData();
+    }
+
+    @Test
+    public void addressEventsInARowLeaveEachRowOnce() {
+        MineSession.loggedOut();
+        controller = Screens.openMain();
+        main = controller.get();
+        Screens.click(main.getWindow().getDecorView(), "农业");
+        Screens.tab(main, NewMainFragment.class);
+        View[] lists = {tab(MainHotCommodityListFragment.class, "热门商品", "杂交水稻种子"),
+                tab(MainNZCSListFragment.class, "农资超市", "惠农农资超市"), tab(MainFarmFragment.class, "农贸市场", "老王蔬菜摊")};
+        java.util.List<java.util.List<?>> before = new java.util.ArrayList<>();
+        for (View list : lists) before.add(new java.util.ArrayList<>(rows(list)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.qualaLia.event.UpdateAddrEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.qualaLia.event.UpdateAddrEvent());
+        for (int i = 0; i < lists.length; i++) assertEquals(before.get(i).size(), rows(lists[i]).size());
+    }
 }

@@ -17,6 +17,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -557,7 +560,7 @@ final class Api {
             int n = Math.max(1, c.i("buy_num", 1));
             double price = "1".equals(str(me, "is_vip")) && t.has("vip_price") ? num(t, "vip_price") : num(t, "goods_price");
             for (JsonElement e : t.getAsJsonArray("special_price"))
-                if (c.s("use_date").equals(str(e.getAsJsonObject(), "date"))) price = num(e.getAsJsonObject(), "price");
+                if (sameDay(c.s("use_date"), str(e.getAsJsonObject(), "date"))) price = num(e.getAsJsonObject(), "price");
             JsonObject park = s.get("parks", "park_id", str(t, "park_id"));
             JsonObject item = obj("tickets_id", str(t, "id"), "park_id", str(park, "park_id"), "park", park, "tickets_name", str(t, "name"),
                     "buy_price", money(price), "total_num", String.valueOf(n), "total_price", money(price * n),
@@ -647,6 +650,16 @@ final class Api {
 
     private static String v(JsonObject o, String field) {
         return str(o.getAsJsonObject(field), "value");
+    }
+
+    /** True when both texts name the same day; the app sends its dates with or without zero padding (2027-1-1). */
+    private static boolean sameDay(String a, String b) {
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("y-M-d");
+        try {
+            return LocalDate.parse(a.trim(), f).equals(LocalDate.parse(b.trim(), f));
+        } catch (DateTimeParseException e) {
+            return false;
+        }
     }
 
     private static String money(double d) {
@@ -983,6 +996,7 @@ final class Api {
             JsonObject o = copy(c.p);
             if (c.s("cardNo", "bankCardNo", "cardNumber").isEmpty()) throw new Fail("请输入银行卡号");
             o.addProperty("id", s.newId());
+            o.addProperty("bankCardId", o.get("id").getAsInt());
             o.addProperty("userId", c.uid());
             s.add("bank_cards", o);
             return "绑定成功";
@@ -1241,10 +1255,14 @@ final class Api {
             return "指派成功";
         }, "order/orderDispatchWorkerTask");
         on(c -> {
-            JsonObject o = s.get("service_orders", "id", c.s("orderId", "id"));
-            if (c.route.equals("pay/getAlipay")) return obj("orderString", "app_id=stub&out_trade_no=" + str(o, "id") + "&total_amount=" + str(o, "realAmount"));
-            return obj("appId", "wxstub", "partnerId", "stub", "prepayId", "wx" + str(o, "id"), "packageValue", "Sign=WXPay",
-                    "nonceStr", str(o, "id"), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub");
+            // one payment for one or more orders, their ids comma-joined as the stall's confirm screen sends them
+            String ids = c.s("orderId", "id");
+            double total = 0;
+            for (String id : ids.split(",")) total += num(s.get("service_orders", "id", id.trim()), "realAmount");
+            String no = ids.replace(",", "_");
+            if (c.route.equals("pay/getAlipay")) return obj("orderString", "app_id=stub&out_trade_no=" + no + "&total_amount=" + money(total));
+            return obj("appId", "wxstub", "partnerId", "stub", "prepayId", "wx" + no, "packageValue", "Sign=WXPay",
+                    "nonceStr", no, "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub");
         }, "pay/getAlipay", "pay/getPreyId");
     }
 

@@ -41,6 +41,13 @@ public class Backend extends ExternalResource {
         });
     }
 
+    /** Runs the app until none of its requests is under way, then what their answers posted. */
+    public static void idleRequests() {
+        okhttp3.Dispatcher requests = com.cyrevan.base.http.EasyOkHttp.getInstance().getOkHttpClient().dispatcher();
+        idleUntil(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Override
     protected void after() {
         System.clearProperty("server.address");

@@ -6,10 +6,11 @@ import com.LBase.util.LSharePreference;
 import com.qualaLia.AppAplication;
 import com.qualaLia.entity.UserBean;
 import com.qualaLia.leisuremodule.leisureaccount.response.LeisureLoginBean;
+import com.qualaLia.utils.JsonUtils;
 
 /**
- * The signed-in state: the user and the login bean of this run, over the ids the preferences
- * keep ("sp_user_id", "sp_user_token", ...). Logged in means a user id is stored.
+ * The signed-in state: the user and the login bean, kept in the preferences with the ids
+ * ("sp_user_id", "sp_user_token", "sp_user", ...). Logged in means a user id is stored.
  */
 public class SPState {
     public static SPState instance = new SPState();
@@ -45,12 +46,20 @@ public class SPState {
         return sp().getString("sp_user_id", "");
     }
 
+    /** The user of this run, or the one the preferences keep ("sp_user") while a user id is stored. */
     public UserBean getUser() {
+        if (user == null && isLogin()) {
+            String json = sp().getString("sp_user", "");
+            if (!TextUtils.isEmpty(json)) {
+                user = JsonUtils.fromJson(json, UserBean.class);
+            }
+        }
         return user;
     }
 
     public void setUser(UserBean user) {
         this.user = user;
+        sp().setString("sp_user", user == null ? "" : JsonUtils.toJson(user));
     }
 
     /** The login bean of this run, or the one the preferences keep from an earlier login. */

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qualaLia.Backend;
@@ -13,6 +14,7 @@ import com.qualaLia.entity.GoodsDetailsBean;
 import com.qualaLia.module.Screens;
 import com.qualaLia.module.product.ProductDetailActivity;
 import com.qualaLia.ui.activity.EnsureOrderActivity;
+import com.qualaLia.ui.activity.SelectPayWayActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -98,5 +100,39 @@ public class NmscShopDetailActivityTest {
         shop.findViewById(R.id.rl_settlement).performClick();
         assertEquals("该店铺购物车没有商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(shop).getNextStartedActivity());
+    }
+
+    @Test
+    public void payingTheStallsOrdersTakesEachOfThem() {
+        Screens.logIn();
+        JsonArray goods = backend.server.collection("commodities");
+        goods.add(new JsonParser().parse("{\"commodityId\": \"144\", \"userId\": \"123\", \"name\": \"本地白萝卜\", \"price\": 2,"
+                + " \"unit\": \"斤\", \"number\": 50, \"address\": \"合肥市\", \"categoryId\": \"61\", \"categoryPId\": \"6\", \"sequence\": 4}"));
+        backend.server.put("commodities", goods);
+        NmscShopDetailActivity shop = open();
+        View root = shop.getWindow().getDecorView();
+        for (String name : new String[]{"本地小青菜", "本地白萝卜"}) {
+            View row = Screens.text(root, name);
+            while (row.findViewById(R.id.tv_add_car) == null) row = (View) row.getParent();
+            row.findViewById(R.id.tv_add_car).performClick();
+            Backend.settleUntil(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        TextView total = shop.findViewById(R.id.tv_settlement);
+        Backend.settleUntil(() -> "结算: 5.50元".contentEquals(total.getText()));
+        shop.findViewById(R.id.rl_settlement).performClick();
+        EnsureOrderActivity confirm = Robolectric.buildActivity(EnsureOrderActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        confirm.findViewById(R.id.tv_total_pay).performClick();
+        Backend.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(2, pay.getStringExtra("id").split(",").length);
+
+        SelectPayWayActivity payScreen = Robolectric.buildActivity(SelectPayWayActivity.class, pay).setup().get();
+        payScreen.findViewById(R.id.tv_pay_ali).performClick();
+        Backend.idleRequests();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        java.util.List<String> ids = java.util.Arrays.asList(pay.getStringExtra("id").split(","));
+        for (JsonElement o : backend.server.collection("service_orders"))
+            if (ids.contains(o.getAsJsonObject().get("id").getAsString())) assertEquals("0", o.getAsJsonObject().get("payStatus").getAsString());
     }
 }

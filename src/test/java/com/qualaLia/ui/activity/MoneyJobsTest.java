@@ -61,6 +61,9 @@ public class MoneyJobsTest {
         Backend.idleUntil(a::isFinishing);
         assertEquals("6222000011112222", backend.server.collection("bank_cards").get(0).getAsJsonObject().get("bankCardNo").getAsString());
         assertEquals(2, backend.server.collection("bank_cards").get(0).getAsJsonObject().get("bankId").getAsInt());
+        // 我的银行卡 lists it under the id the withdrawal sends back
+        MyBankCardActivity cards = Robolectric.setupActivity(MyBankCardActivity.class);
+        Shown.await(cards.getWindow().getDecorView(), "长江路支行", backend.server.collection("bank_cards").get(0).getAsJsonObject().get("id").getAsString());
     }
 
     @Test

@@ -88,6 +88,23 @@ public class LeisureParkEnsureOrderActivityTest {
         day.performClick();
         assertEquals("2027-1-1", activity.binding.tvDateContent.getText().toString());
         Backend.idleUntil(() -> "35.0".equals(activity.binding.tvTotalGoodsPrice.getText().toString()));
+        // the order is charged the date's special price, less the coupon, as shown
+        activity.binding.tvComplete.performClick();
+        LeisureParkEditTouristMsgActivity tourist = Robolectric.buildActivity(LeisureParkEditTouristMsgActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        tourist.binding.etName.setText("李四");
+        tourist.binding.etPhone.setText("13900000002");
+        tourist.binding.etIdcard.setText("340100199202020022");
+        tourist.binding.btnOk.performClick();
+        activity.binding.tvTotalPay.performClick();
+        LeisureParkSelectPayWayActivity payWay = Robolectric.buildActivity(LeisureParkSelectPayWayActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        payWay.findViewById(R.id.tv_pay_ali).performClick();
+        Backend.idleUntil(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        com.google.gson.JsonArray orders = backend.server.collection("orders");
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("40.00", order.getAsJsonArray("tickets").get(0).getAsJsonObject().get("buy_price").getAsString());
+        assertEquals("35.00", order.get("pay_price").getAsString());
     }
 
     @Test

@@ -83,9 +83,7 @@ public class HomeListTabsTest {
 
     /** The rows of the list tab's adapter, once no request of the app is under way. */
     private static java.util.List<?> rows(View list) {
-        okhttp3.OkHttpClient client = com.cyrevan.base.http.EasyOkHttp.getInstance().getOkHttpClient();
-        Backend.idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Backend.idleRequests();
         return ((com.cyrevan.base.widget.adapter.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) list.findViewById(com.qualaLia.R.id.rv_list)).getAdapter()).getData();
     }
 

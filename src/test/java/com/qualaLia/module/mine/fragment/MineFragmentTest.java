@@ -52,6 +52,16 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void theUserIsShownAgainAfterTheAppStartsAgain() {
+        Screens.logIn();
+        com.garrefen.sp.SPState.instance = new com.garrefen.sp.SPState(); // a new start keeps only the preferences
+        controller = Screens.openMain();
+        main = controller.get();
+        Screens.click(main.getWindow().getDecorView(), "个人");
+        com.qualaLia.leisuremodule.Shown.await(Screens.tab(main, MineFragment.class), "示例用户", "普通用户");
+    }
+
+    @Test
     public void buyingMembershipCreatesAnOrderAndOpensThePayWay() {
         View mine = openMine();
         mine.findViewById(R.id.iv_buy_vip).performClick();

@@ -115,7 +115,7 @@ public class NewMainFragmentTest {
         Intent more = next();
         assertEquals(LeisureParkListActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("经典课程", more.getStringExtra("title"));
-        home.findViewById(R.id.ll_search).performClick();
+        Screens.click(home, "搜索");
         assertEquals(HistoryActivity.class.getName(), next().getComponent().getClassName());
         home.findViewById(R.id.iv_carbuy).performClick();
         assertEquals(ShopCartActivity.class.getName(), next().getComponent().getClassName());

@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.qualaLia.AppAplication;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.module.Screens;
 import com.qualaLia.module.other.ContentWebActivity;
+import com.qualaLia.module.other.SelectAddrFourActivity;
 import com.qualaLia.module.product.ProductDetailActivity;
 
 import org.junit.After;
@@ -79,8 +81,11 @@ public class NzcsTest {
     }
 
     @Test
-    public void bannerAndDescriptionOpenTheirViews() {
+    public void bannerDescriptionAndCityOpenTheirViews() {
+        AppAplication.get().cityName = "合肥市";
         NzcsDetailActivity a = openShop();
+        Screens.click(a.getWindow().getDecorView(), "合肥市");
+        assertEquals(SelectAddrFourActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.tv_desc).performClick();
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(ContentWebActivity.class.getName(), web.getComponent().getClassName());
@@ -99,8 +104,9 @@ public class NzcsTest {
 
     @Test
     public void searchShowsMatchingShopsAndOpensOne() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchNzcsActivity.class).putExtra("id", "120").putExtra("cateId", "1");
-        ActivityController<SearchNzcsActivity> c = Robolectric.buildActivity(SearchNzcsActivity.class, i).setup().visible();
+        NzcsDetailActivity shop = openShop();
+        Screens.click(shop.getWindow().getDecorView(), "搜索");
+        ActivityController<SearchNzcsActivity> c = Robolectric.buildActivity(SearchNzcsActivity.class, shadowOf(shop).getNextStartedActivity()).setup().visible();
         opened.add(c);
         SearchNzcsActivity a = c.get();
         View root = a.getWindow().getDecorView();

@@ -76,7 +76,7 @@ public class NmscShopDetailActivityTest {
         assertEquals("143", line.get("commodityId").getAsString());
         assertEquals(2, line.get("number").getAsInt());
 
-        shop.findViewById(R.id.rl_settlement).performClick();
+        Screens.click(root, "结算: 7.00元");
         Intent order = shadowOf(shop).getNextStartedActivity();
         assertEquals(EnsureOrderActivity.class.getName(), order.getComponent().getClassName());
         @SuppressWarnings("unchecked")
@@ -95,7 +95,7 @@ public class NmscShopDetailActivityTest {
     public void settlingAnEmptyCartSaysSo() {
         Screens.logIn();
         NmscShopDetailActivity shop = open();
-        shop.findViewById(R.id.rl_settlement).performClick();
+        Screens.click(shop.getWindow().getDecorView(), "结算");
         assertEquals("该店铺购物车没有商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(shop).getNextStartedActivity());
     }

@@ -20,7 +20,9 @@ import com.qualaLia.entity.UserBean;
 import com.google.gson.Gson;
 import com.cyrevan.base.widget.adapter.BaseQuickAdapter;
 import com.qualaLia.data.AreaData;
+import com.qualaLia.module.Screens;
 import com.qualaLia.module.other.SelectAddrFourActivity;
+import com.qualaLia.module.other.SelectMapAddrActivity;
 import com.qualaLia.module.product.ProductDetailActivity;
 
 import org.junit.Rule;
@@ -123,11 +125,16 @@ public class MyGoodsTest {
         ((TextView) form.findViewById(R.id.tv_unit)).setText("斤");
         ((TextView) form.findViewById(R.id.tv_inventory)).setText("30");
         ((TextView) form.findViewById(R.id.et_content)).setText("新米");
-        form.findViewById(R.id.tv_select_addr).performClick();
+        android.view.View root = form.getWindow().getDecorView();
+        Screens.click(root, "详细地址");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SelectMapAddrActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        // tv_address above shows the same word, so the region row is searched on its own
+        Screens.click(form.findViewById(R.id.rl_select_addr), "选择地址");
         shadowOf(Looper.getMainLooper()).idle();
         pickRegion(shadowOf(form).getNextStartedActivity(), "安徽省", "合肥市", "蜀山区", "三里庵街道");
         assertEquals("安徽省合肥市蜀山区三里庵街道", ((TextView) form.findViewById(R.id.tv_select_addr)).getText().toString());
-        form.findViewById(R.id.et_days).performClick();
+        Screens.click(root, "选择类型");
         Backend.idleUntil(() -> popup() != null && popup().isShowing());
         ListView types = popup().getContentView().findViewById(R.id.list_check_goods);
         shadowOf(types).performItemClick(0);

@@ -62,7 +62,7 @@ public class MineScreensTest {
     public void expertPriceReachesTheServer() {
         ActivityController<SetExpertMoneyActivity>[] c = new ActivityController[1];
         SetExpertMoneyActivity a = openExpertMoney(c);
-        a.findViewById(R.id.rl_expert_money).performClick();
+        Screens.click(a.getWindow().getDecorView(), "咨询费用");
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         EditText input = (EditText) shadowOf(d).getView();
         input.setText("50");

@@ -54,14 +54,21 @@ public class GoodsFlowTest {
                 new Intent().putExtra("commodityId", "141")).setup().get();
         TextView price = activity.tv_price;
         Backend.idleUntil(() -> price.getText().toString().contains("25"));
+        android.view.View root = activity.getWindow().getDecorView();
+        Shown.click(root, "+");
+        Shown.click(root, "+");
+        Shown.click(root, "-");
+        assertEquals("2", activity.tv_bus_number.getText().toString());
         activity.findViewById(R.id.tv_shop_car).performClick();
         Backend.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray cart = backend.server.collection("cart");
         assertEquals(1, cart.size());
         assertEquals("141", cart.get(0).getAsJsonObject().get("commodityId").getAsString());
+        assertEquals(2, cart.get(0).getAsJsonObject().get("number").getAsInt());
         assertEquals("101", cart.get(0).getAsJsonObject().get("userId").getAsString());
 
-        ShopCartActivity cartScreen = Robolectric.setupActivity(ShopCartActivity.class);
+        Shown.click(root, "购物车");
+        ShopCartActivity cartScreen = Robolectric.buildActivity(ShopCartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ListView lines = cartScreen.findViewById(R.id.lv_shop_car);
         Backend.idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getCount() == 1);
     }

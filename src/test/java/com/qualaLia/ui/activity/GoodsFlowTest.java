@@ -86,6 +86,9 @@ public class GoodsFlowTest {
 
         EnsureOrderActivity order = Robolectric.buildActivity(EnsureOrderActivity.class, ensure).setup().get();
         int before = backend.server.collection("service_orders").size();
+        Backend.idleUntil(() -> Shown.shows(order.getWindow().getDecorView(), "张三"));
+        Shown.click(order.getWindow().getDecorView(), "张三");
+        assertEquals(MyLinkAddressActivity.class.getName(), shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
         order.findViewById(R.id.tv_total_pay).performClick();
         Backend.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         Intent pay = shadowOf(order).getNextStartedActivity();

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.entity.OrderListBean;
 import com.qualaLia.entity.ShopWorkTaskInfoBean;
 import com.qualaLia.entity.VideoInfoBean;
@@ -72,7 +73,7 @@ public class OrderJobsTest {
         idle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.server.collection("service_orders").size());
-        add.performClick();
+        Shown.click(order.getWindow().getDecorView(), "增加收货地址");
         assertEquals(AddLinkGoodsActivity.class.getName(),
                 shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
         c.pause().stop().destroy();

@@ -7,6 +7,7 @@ import com.garrefen.sp.SPState;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
+import com.qualaLia.module.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class LoginActivityTest {
     public void codeLoginWithTheSmsCode() {
         LoginVerificationCodeActivity a = Robolectric.setupActivity(LoginVerificationCodeActivity.class);
         type(a, R.id.et_phone, "13800000001");
-        a.findViewById(R.id.tv_get_code).performClick();
+        Screens.click(a.getWindow().getDecorView(), "获取验证码");
         Backend.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(a, R.id.et_code, backend.server.smsCode("13800000001"));
         a.findViewById(R.id.btn_login).performClick();
@@ -82,10 +83,10 @@ public class LoginActivityTest {
         Intent intent = new Intent().putExtra("id", "wx-open-1");
         BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
         type(a, R.id.et_phone, "13900000077");
-        a.findViewById(R.id.tv_get_code).performClick();
+        Screens.click(a.getWindow().getDecorView(), "获取验证码");
         Backend.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(a, R.id.et_code, backend.server.smsCode("13900000077"));
-        a.findViewById(R.id.btn_submit).performClick();
+        Screens.click(a.getWindow().getDecorView(), "绑定");
         Backend.idleUntil(a::isFinishing);
         assertTrue(SPState.getInstance().isLogin());
         boolean stored = false;
@@ -100,7 +101,7 @@ public class LoginActivityTest {
     public void bindPhoneWithoutCodeIsRefused() {
         BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class, new Intent().putExtra("id", "x")).setup().get();
         type(a, R.id.et_phone, "13900000077");
-        a.findViewById(R.id.btn_submit).performClick();
+        Screens.click(a.getWindow().getDecorView(), "绑定");
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
     }
 }

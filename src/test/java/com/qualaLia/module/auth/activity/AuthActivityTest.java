@@ -15,6 +15,7 @@ import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.module.Screens;
 import com.qualaLia.module.auth.vmodel.ExpertAuthPendingActivity;
+import com.qualaLia.module.other.AgreementActivity;
 import com.qualaLia.module.other.SelectAddrThreeActivity;
 
 import org.junit.Before;
@@ -60,7 +61,7 @@ public class AuthActivityTest {
         type(a, R.id.et_name, "张三");
         type(a, R.id.et_id_card, "340104199001011234");
         type(a, R.id.et_mobile, "13800000001");
-        a.findViewById(R.id.tv_get_code).performClick();
+        Screens.click(a.getWindow().getDecorView(), "获取验证码");
         Backend.idleUntil(() -> backend.server.smsCode("13800000001") != null);
         type(a, R.id.et_code, backend.server.smsCode("13800000001"));
 
@@ -76,6 +77,8 @@ public class AuthActivityTest {
         assertEquals("安徽省 合肥市 蜀山区", ((TextView) a.findViewById(R.id.tv_select_addr)).getText().toString());
 
         type(a, R.id.et_address, "农科路8号");
+        Screens.click(a.getWindow().getDecorView(), "认证协议");
+        assertEquals(AgreementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
     }
 
@@ -125,7 +128,7 @@ public class AuthActivityTest {
         pickImage(a, R.id.iv_front);
         pickImage(a, R.id.iv_back_img);
         pickImage(a, R.id.iv_licence);
-        a.findViewById(R.id.btn_submit).performClick();
+        Screens.click(a.getWindow().getDecorView(), "提交");
         Backend.idleUntil(a::isFinishing);
         assertEquals(ExpertAuthPendingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         JsonObject cert = certificate("expert");
@@ -147,7 +150,7 @@ public class AuthActivityTest {
         pickImage(a, R.id.iv_front);
         pickImage(a, R.id.iv_back_img);
         pickImage(a, R.id.iv_licence);
-        a.findViewById(R.id.btn_submit).performClick();
+        Screens.click(a.getWindow().getDecorView(), "提交");
         Backend.idleUntil(a::isFinishing);
         assertEquals("认证申请已提交", ShadowToast.getTextOfLatestToast());
         JsonObject cert = certificate("storekeeper");
@@ -165,7 +168,7 @@ public class AuthActivityTest {
         type(a, R.id.et_major, "果园采摘");
         pickImage(a, R.id.iv_front);
         pickImage(a, R.id.iv_back_img);
-        a.findViewById(R.id.btn_submit).performClick();
+        Screens.click(a.getWindow().getDecorView(), "提交");
         Backend.idleUntil(a::isFinishing);
         JsonObject cert = certificate("worker");
         assertNotNull(cert);
@@ -178,15 +181,15 @@ public class AuthActivityTest {
     public void formsRefuseAMissingName() {
         ExpertAuthActivity e = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
         type(e, R.id.et_mobile, "13800000001");
-        e.findViewById(R.id.btn_submit).performClick();
+        Screens.click(e.getWindow().getDecorView(), "提交");
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         MerchantAuthActivity m = Robolectric.buildActivity(MerchantAuthActivity.class).setup().get();
         type(m, R.id.et_id_card, "340104199001011234");
-        m.findViewById(R.id.btn_submit).performClick();
+        Screens.click(m.getWindow().getDecorView(), "提交");
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         WorkerAuthActivity w = Robolectric.buildActivity(WorkerAuthActivity.class).setup().get();
         type(w, R.id.et_id_card, "340104199001011234");
-        w.findViewById(R.id.btn_submit).performClick();
+        Screens.click(w.getWindow().getDecorView(), "提交");
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.collection("certificates").size() == 0);
     }

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
+import com.qualaLia.module.Screens;
 import com.cyrevan.utils.MD5;
 
 import org.junit.Rule;
@@ -112,6 +113,9 @@ public class PhoneAndPasswordTest {
                 shadowOf(from.get()).getNextStartedActivity()).setup();
         FinResightActivity screen = c.get();
         code(screen, "13900000007");
+        Screens.click(screen.getWindow().getDecorView(), "女");
+        idle();
+        assertEquals("女", ((TextView) screen.findViewById(R.id.edittext_sex)).getText().toString());
         type(screen, R.id.edittext_password, "abc123");
         type(screen, R.id.edittext_password_repeat, "abc124");
         screen.findViewById(R.id.button_register).performClick();

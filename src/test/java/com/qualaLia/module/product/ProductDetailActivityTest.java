@@ -12,6 +12,7 @@ import com.qualaLia.entity.GoodsDetailsBean;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 import com.qualaLia.module.Screens;
 import com.qualaLia.module.account.activity.LoginActivity;
+import com.qualaLia.module.nzcs.NzcsDetailActivity;
 import com.qualaLia.ui.activity.EnsureOrderActivity;
 
 import org.junit.After;
@@ -65,6 +66,10 @@ public class ProductDetailActivityTest {
         assertEquals("60人已看", ((TextView) product.findViewById(R.id.tv_see)).getText().toString());
         assertEquals("快递", ((TextView) product.findViewById(R.id.tv_wuliu)).getText().toString());
         Backend.settleUntil(() -> Screens.text(root, "出苗率高") != null);
+        Screens.click(root, "客服");
+        assertEquals("您暂时还不是会员，无法咨询", ShadowToast.getTextOfLatestToast());
+        Screens.click(root, "店铺");
+        assertEquals(NzcsDetailActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());
 
         int before = concerns().size();
         android.widget.ImageView star = product.findViewById(R.id.img_collection);

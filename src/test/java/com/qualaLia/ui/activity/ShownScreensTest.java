@@ -90,8 +90,10 @@ public class ShownScreensTest {
         ((ViewPager) c.get().findViewById(R.id.bp_viewpager)).setCurrentItem(0);
         idle();
         assertEquals("1/2", number.getText().toString());
-        c.get().findViewById(R.id.ll_save_img).performClick();
+        Screens.click(c.get().getWindow().getDecorView(), "保存");
         Backend.idleUntil(() -> "保存成功~".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.click(c.get().getWindow().getDecorView(), "返回");
+        assertTrue(c.get().isFinishing());
         c.pause().stop().destroy();
         from.pause().stop().destroy();
     }

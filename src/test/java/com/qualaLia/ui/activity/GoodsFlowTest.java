@@ -88,7 +88,7 @@ public class GoodsFlowTest {
         int before = backend.server.collection("service_orders").size();
         Backend.idleUntil(() -> Shown.shows(order.getWindow().getDecorView(), "张三"));
         Shown.click(order.getWindow().getDecorView(), "张三");
-        assertEquals(MyLinkAddressActivity.class.getName(), shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(MyLinkAddressActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         order.findViewById(R.id.tv_total_pay).performClick();
         Backend.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         Intent pay = shadowOf(order).getNextStartedActivity();

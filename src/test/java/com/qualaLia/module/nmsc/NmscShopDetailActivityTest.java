@@ -120,7 +120,7 @@ public class NmscShopDetailActivityTest {
         }
         TextView total = shop.findViewById(R.id.tv_settlement);
         Backend.settleUntil(() -> "结算: 5.50元".contentEquals(total.getText()));
-        shop.findViewById(R.id.rl_settlement).performClick();
+        Screens.click(root, "结算: 5.50元");
         EnsureOrderActivity confirm = Robolectric.buildActivity(EnsureOrderActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
         confirm.findViewById(R.id.tv_total_pay).performClick();
         Backend.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);

@@ -1,12 +1,15 @@
 package com.qualaLia.leisuremodule.leisuremine.activity;
 
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import com.cyrevan.base.update.UpdateService;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisureaccount.activity.LeisureUserAgreementActivity;
 
 import org.junit.After;
@@ -38,23 +41,33 @@ public class LeisureAboutUsActivityTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedAndDownloaded() {
+    public void aNewerVersionIsOfferedDownloadedAndInstalled() {
         LeisureAboutUsActivity a = open();
         assertEquals("当前版本：1.0", ((TextView) a.findViewById(R.id.tv_version_num)).getText().toString());
-        a.findViewById(R.id.cv_update).performClick();
+        Shown.click(a.getWindow().getDecorView(), "检查更新");
         Backend.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("tag") != null);
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("tag");
-        dialog.getView().findViewById(R.id.tv_update).performClick();
+        Shown.click(dialog.getView(), "立即更新");
         Backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
         assertEquals(backend.server.address() + "/files/app.apk", download.getStringExtra("downloadUrl"));
+        // The support FileProvider cannot attach under the manifest's two authorities ("a;b"), so the test attaches it under the one the receiver uses.
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.qualaLia.provider.UpdateProvider";
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
+        Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+        Backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://com.qualaLia.provider.UpdateProvider/external_files/com.qualaLia.apk", install.getData().toString());
     }
 
     @Test
     public void privacyOpensTheAgreementPage() {
         LeisureAboutUsActivity a = open();
-        a.findViewById(R.id.cv_private).performClick();
+        Shown.click(a.getWindow().getDecorView(), "隐私声明");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LeisureUserAgreementActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("隐私声明", next.getStringExtra("title"));

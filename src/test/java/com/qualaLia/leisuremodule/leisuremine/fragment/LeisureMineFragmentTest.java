@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.qualaLia.Backend;
 import com.qualaLia.module.Screens;
 import com.qualaLia.R;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisureaccount.activity.LeisureLoginActivity;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 import com.qualaLia.leisuremodule.leisuremine.activity.LeisureAboutUsActivity;
@@ -14,6 +15,7 @@ import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyAddressListActiv
 import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyCollectActivity;
 import com.qualaLia.leisuremodule.leisuremine.activity.LeisureSettingsActivity;
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureMyBarginActivity;
+import com.qualaLia.leisuremodule.leisureorder.activity.LeisureMineOrdersActivity;
 import com.qualaLia.leisuremodule.leisuretickets.activity.LeisureMineMyTicketsActivity;
 import com.qualaLia.module.main.activity.MainActivity;
 
@@ -46,17 +48,24 @@ public class LeisureMineFragmentTest {
         assertEquals("普通用户", ((TextView) main.findViewById(R.id.tv_member_type)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.tv_login).getVisibility());
 
-        root.findViewById(R.id.rl_my_address).performClick();
+        Shown.click(root, "收货地址");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LeisureMyAddressListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MineFragment", next.getStringExtra("frontActivityName"));
 
-        int[] entries = {R.id.rl_my_settings, R.id.rl_my_aboutus, R.id.rl_mime_collect, R.id.rl_my_ticket, R.id.rl_my_huodong};
+        String[] entries = {"设置", "关于我们", "我的收藏", "我的票券", "我的活动"};
         Class<?>[] screens = {LeisureSettingsActivity.class, LeisureAboutUsActivity.class, LeisureMyCollectActivity.class,
                 LeisureMineMyTicketsActivity.class, LeisureMyBarginActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            root.findViewById(entries[i]).performClick();
+            Shown.click(root, entries[i]);
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        String[] orders = {"待付款", "待发货", "待收货", "待评价"};
+        for (int i = 0; i < orders.length; i++) {
+            Shown.click(root, orders[i]);
+            Intent order = shadowOf(main).getNextStartedActivity();
+            assertEquals(LeisureMineOrdersActivity.class.getName(), order.getComponent().getClassName());
+            assertEquals(i + 1, order.getIntExtra("tabId", 0));
         }
     }
 
@@ -66,7 +75,7 @@ public class LeisureMineFragmentTest {
         MainActivity main = Screens.openMain().get();
         View root = mineTab(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_login).getVisibility());
-        root.findViewById(R.id.rl_mime_collect).performClick();
+        Shown.click(root, "我的收藏");
         assertEquals(LeisureLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
+import com.qualaLia.leisuremodule.Shown;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +48,10 @@ public class LeisureParkDetailsActivityTest {
         LeisureParkDetailsActivity activity = open();
         Backend.idleUntil(() -> "收藏".equals(activity.binding.tvCollect.getText().toString()));
         int before = backend.server.collection("collections").size();
-        activity.binding.llCollect.performClick();
+        Shown.click(activity.getWindow().getDecorView(), "收藏");
         Backend.idleUntil(() -> "已收藏".equals(activity.binding.tvCollect.getText().toString()));
         assertEquals(before + 1, backend.server.collection("collections").size());
-        activity.binding.llCollect.performClick();
+        Shown.click(activity.getWindow().getDecorView(), "已收藏");
         Backend.idleUntil(() -> "收藏".equals(activity.binding.tvCollect.getText().toString()));
         assertEquals(before, backend.server.collection("collections").size());
     }
@@ -71,19 +74,33 @@ public class LeisureParkDetailsActivityTest {
     public void entriesOpenTheirScreensWithThePark() {
         Screen.login();
         LeisureParkDetailsActivity activity = open();
+        View root = activity.getWindow().getDecorView();
         activity.binding.rvTickets.getChildAt(0).performClick();
         Intent ticket = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.qualaLia.leisuremodule.leisureorder.activity.LeisureParkEnsureOrderActivity", ticket.getComponent().getClassName());
         assertEquals("成人票", ((com.qualaLia.leisuremodule.leisurehome.response.LeisureHomeParkTicketListBean.DataBean)
                 ticket.getSerializableExtra("data")).getName());
-        View[] entries = {activity.binding.tvPlayMore, activity.binding.tvEatMore, activity.binding.tvEvaluteMore, activity.binding.llComplain};
+        Runnable[] taps = {activity.binding.tvPlayMore::performClick, activity.binding.tvEatMore::performClick,
+                activity.binding.tvEvaluteMore::performClick, () -> Shown.click(root, "投诉")};
         Class<?>[] screens = {LeisureParkPlayGuideListActivity.class, LeisureParkEatListActivity.class, LeisureParkMoreEvaluateActivity.class,
                 com.qualaLia.leisuremodule.leisuremall.activity.LeisureComplainingActivity.class};
-        for (int i = 0; i < entries.length; i++) {
-            entries[i].performClick();
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].run();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals("1", next.getStringExtra("park_id"));
         }
+        Shown.click(root, "合肥市滨湖新区紫云路1号");
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.qualaLia.module.other.SelectMapAddrActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(117.28, map.getDoubleExtra("log", 0), 0);
+    }
+
+    @Test
+    public void playsTheVoiceIntroduction() {
+        LeisureParkDetailsActivity activity = open();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.getVoicePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Shown.click(activity.getWindow().getDecorView(), "语音介绍");
+        assertTrue(activity.getPlayer().isPlaying());
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisurehome.response.LeisureHomeParkTicketListBean;
 import com.qualaLia.leisuremodule.verticalcalendar.CalendarActivity;
 
@@ -46,15 +47,16 @@ public class LeisureParkEnsureOrderActivityTest {
         LeisureParkEnsureOrderActivity activity = open();
         // the seeded user is no member: the normal price
         assertEquals("60.00", activity.binding.tvDate13.getText().toString());
-        activity.binding.rlDate1.performClick();
+        android.view.View root = activity.getWindow().getDecorView();
+        Shown.click(root, "今天");
         Backend.idleUntil(() -> activity.binding.tvTotalGoodsPrice.getText().length() > 0);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), activity.binding.tvDateContent.getText().toString());
         assertEquals("5", activity.binding.tvCouponContent.getText().toString());
         assertEquals("55.0", activity.binding.tvTotalGoodsPrice.getText().toString());
-        activity.binding.tvAdd.performClick();
+        Shown.click(root, "+");
         Backend.idleUntil(() -> "115.0".equals(activity.binding.tvTotalGoodsPrice.getText().toString()));
 
-        activity.binding.tvComplete.performClick();
+        Shown.click(root, "完成");
         Intent edit = shadowOf(activity).getNextStartedActivity();
         LeisureParkEditTouristMsgActivity tourist = Robolectric.buildActivity(LeisureParkEditTouristMsgActivity.class, edit).setup().get();
         tourist.binding.etName.setText("李四");
@@ -63,7 +65,7 @@ public class LeisureParkEnsureOrderActivityTest {
         tourist.binding.btnOk.performClick();
         assertEquals("李四", activity.binding.tvName.getText().toString());
 
-        activity.binding.tvTotalPay.performClick();
+        Shown.click(root, "结算");
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(LeisureParkSelectPayWayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, pay.getIntExtra("ordertype", 0));
@@ -78,7 +80,7 @@ public class LeisureParkEnsureOrderActivityTest {
     @Test
     public void aCalendarDateBringsItsSpecialPrice() {
         LeisureParkEnsureOrderActivity activity = open();
-        activity.binding.rlDate5.performClick();
+        Shown.click(activity.getWindow().getDecorView(), "更多");
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, shadowOf(activity).getNextStartedActivity()).setup().visible().get();
         android.view.View root = calendar.getWindow().getDecorView();
         // 2027-01-01 has the special price 40.00, the other days the normal 60.00

@@ -48,7 +48,7 @@ public class LeisureMallGoodsTest {
     }
 
     private View specPopup(LeisureMallGoodsDetailsActivity activity) {
-        activity.findViewById(R.id.tv_purchase).performClick();
+        Shown.click(activity.getWindow().getDecorView(), "立即购买");
         Backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
@@ -65,13 +65,24 @@ public class LeisureMallGoodsTest {
     }
 
     @Test
+    public void sortsTheListByPrice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeisureGoodsListActivity.class).putExtra("category_id", "3");
+        View root = open(LeisureGoodsListActivity.class, intent).getWindow().getDecorView();
+        Backend.idleUntil(() -> Shown.shows(root, "卡通水杯"));
+        android.view.ViewGroup rows = (android.view.ViewGroup) MineSession.row(root, "卡通水杯").getParent();
+        Backend.settleUntil(() -> Shown.shows(rows.getChildAt(0), "园区纪念T恤"));
+        Shown.click(root, "价格");
+        Backend.settleUntil(() -> Shown.shows(rows.getChildAt(0), "卡通水杯"));
+    }
+
+    @Test
     public void detailsShowTheGoodsAndCollectStoresIt() {
         Shown.login(RuntimeEnvironment.getApplication());
         LeisureMallGoodsDetailsActivity activity = details("51");
         View root = activity.getWindow().getDecorView();
         assertTrue(Shown.shows(root, "园区纪念T恤"));
         assertTrue(Shown.shows(root, "￥59.00元"));
-        activity.findViewById(R.id.ll_collect).performClick();
+        Shown.click(root, "收藏");
         Backend.idleUntil(() -> Shown.shows(root, "已收藏"));
         JsonArray collections = backend.server.collection("collections");
         JsonObject stored = collections.get(collections.size() - 1).getAsJsonObject();
@@ -104,7 +115,7 @@ public class LeisureMallGoodsTest {
         Backend.idleUntil(() -> Shown.shows(root, "收货地址:安徽省合肥市蜀山区"));
         assertTrue(Shown.shows(root, "尺码L"));
         assertTrue(Shown.shows(root, "需付金额：118.0元"));
-        order.findViewById(R.id.tv_purchase).performClick();
+        Shown.click(root, "立即购买");
         Intent toPay = shadowOf(order).getNextStartedActivity();
         assertEquals(LeisureParkSelectPayWayActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals(3, toPay.getIntExtra("ordertype", 0));
@@ -132,7 +143,7 @@ public class LeisureMallGoodsTest {
         LeisureMallGoodsEnsureOrderActivity order = open(LeisureMallGoodsEnsureOrderActivity.class, shadowOf(activity).getNextStartedActivity());
         View root = order.getWindow().getDecorView();
         Backend.idleUntil(() -> Shown.shows(root, "收货地址:安徽省合肥市蜀山区"));
-        order.findViewById(R.id.ll_addredss).performClick();
+        Shown.click(root, "收货地址:安徽省合肥市蜀山区");
         Intent toList = shadowOf(order).getNextStartedActivity();
         assertEquals(LeisureMyAddressListActivity.class.getName(), toList.getComponent().getClassName());
         LeisureMyAddressListActivity list = open(LeisureMyAddressListActivity.class, toList);

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.module.Screens;
 import com.qualaLia.R;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 
 import org.junit.Before;
@@ -52,7 +53,7 @@ public class LeisureSettingsActivityTest {
     public void changesTheNickname() {
         TextView nickname = settings.findViewById(R.id.textview_nickname);
         Backend.idleUntil(() -> "示例用户".equals(nickname.getText().toString()));
-        nickname.performClick();
+        Shown.click(settings.getWindow().getDecorView(), "示例用户");
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = (EditText) findEditText(dialog.getWindow().getDecorView());
         input.setText("新昵称");
@@ -89,7 +90,7 @@ public class LeisureSettingsActivityTest {
 
     @Test
     public void logsOut() {
-        settings.findViewById(R.id.tv_loginout).performClick();
+        Shown.click(settings.getWindow().getDecorView(), "退出登录");
         assertFalse(SPState.getInstance().isLogin());
         assertEquals(null, SPState.getInstance().getUserLoginBean());
         assertTrue(settings.isFinishing());

@@ -65,7 +65,7 @@ public class LeisureRegisterActivityTest {
     @Test
     public void theAgreementLinkShowsTheMembershipAgreement() {
         LeisureRegisterActivity a = Robolectric.setupActivity(LeisureRegisterActivity.class);
-        a.findViewById(R.id.tv_protocol).performClick();
+        Screens.click(a.getWindow().getDecorView(), "会员协议");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LeisureUserAgreementActivity.class.getName(), next.getComponent().getClassName());
 

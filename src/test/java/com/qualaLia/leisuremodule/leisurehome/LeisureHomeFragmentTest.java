@@ -9,6 +9,7 @@ import android.view.View;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisureaccount.activity.LeisureLoginActivity;
 import com.qualaLia.leisuremodule.leisurehome.activity.LeisureParkDetailsActivity;
 import com.qualaLia.leisuremodule.leisurehome.activity.LeisureParkListActivity;
@@ -89,10 +90,10 @@ public class LeisureHomeFragmentTest {
     @Test
     public void searchAsksForLoginThenOpensTheParkList() {
         openHome();
-        root.findViewById(R.id.ll_search).performClick();
+        Shown.click(root, "搜索");
         assertEquals(LeisureLoginActivity.class.getName(), next().getComponent().getClassName());
         Screen.login();
-        root.findViewById(R.id.ll_search).performClick();
+        Shown.click(root, "搜索");
         assertEquals(LeisureParkListActivity.class.getName(), next().getComponent().getClassName());
         Screen.find(root, "更多").performClick();
         assertEquals(LeisureParkListActivity.class.getName(), next().getComponent().getClassName());

@@ -64,7 +64,7 @@ public class LeisureMallFragmentTest {
     public void menuCategoryAndSearchOpenTheGoodsList() {
         Shown.click(mall.findViewById(R.id.rv_menu), "商城");
         assertEquals(LeisureGoodsListActivity.class.getName(), next().getComponent().getClassName());
-        mall.findViewById(R.id.ll_search).performClick();
+        Shown.click(mall, "搜索");
         Intent search = next();
         assertEquals(LeisureGoodsListActivity.class.getName(), search.getComponent().getClassName());
         assertNull(search.getStringExtra("category_id"));

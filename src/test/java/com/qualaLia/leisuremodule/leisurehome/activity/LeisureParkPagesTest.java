@@ -64,7 +64,7 @@ public class LeisureParkPagesTest {
     public void aComplaintNeedsItsText() {
         Screen.login();
         LeisureComplainingActivity complain = open(LeisureComplainingActivity.class, "1", null);
-        complain.findViewById(R.id.btn_sumbit).performClick();
+        com.qualaLia.leisuremodule.Shown.click(complain.getWindow().getDecorView(), "提交");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("请填写投诉内容!", ShadowToast.getTextOfLatestToast());
     }
@@ -114,7 +114,7 @@ public class LeisureParkPagesTest {
         ((EditText) complain.findViewById(R.id.et_content)).setText("售票窗口排队太久");
         ((EditText) complain.findViewById(R.id.et_name)).setText("张三");
         ((EditText) complain.findViewById(R.id.et_phone)).setText("13800000001");
-        complain.findViewById(R.id.btn_sumbit).performClick();
+        com.qualaLia.leisuremodule.Shown.click(complain.getWindow().getDecorView(), "提交");
         Backend.idleUntil(() -> "投诉成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         com.google.gson.JsonArray uploads = backend.server.collection("uploads");
         com.google.gson.JsonObject stored = backend.server.collection("complaints").get(0).getAsJsonObject();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisurehome.activity.LeisureParkDetailsActivity;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureMallGoodsDetailsActivity;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
@@ -46,7 +47,7 @@ public class LeisureMyCollectActivityTest {
         LeisureParkDetailsActivity park = Robolectric.buildActivity(LeisureParkDetailsActivity.class, details).setup().get();
         TextView label = park.findViewById(R.id.tv_collect);
         Backend.idleUntil(() -> "已收藏".equals(label.getText().toString()));
-        park.findViewById(R.id.ll_collect).performClick();
+        Shown.click(park.getWindow().getDecorView(), "已收藏");
         Backend.idleUntil(() -> !collected("park", "2") && "收藏".equals(label.getText().toString()));
     }
 

@@ -1,9 +1,7 @@
 package com.qualaLia.leisuremodule.leisuremine.activity;
 
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import com.cyrevan.base.update.UpdateService;
@@ -52,11 +50,6 @@ public class LeisureAboutUsActivityTest {
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
         assertEquals(backend.server.address() + "/files/app.apk", download.getStringExtra("downloadUrl"));
-        // The support FileProvider cannot attach under the manifest's two authorities ("a;b"), so the test attaches it under the one the receiver uses.
-        ProviderInfo provider = new ProviderInfo();
-        provider.authority = "com.qualaLia.provider.UpdateProvider";
-        provider.grantUriPermissions = true;
-        Robolectric.buildContentProvider(FileProvider.class).create(provider);
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
         Backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

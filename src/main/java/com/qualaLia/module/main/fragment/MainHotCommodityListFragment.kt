@@ -53,7 +53,6 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
     }
 
     fun requestData() {
-        val from = lastTime
         val mine = ++request
         LanHanApi().reuqestHotCommodity("0", lastTime, AppAplication.get().provinceCode1,
                 AppAplication.get().cityCode1, AppAplication.get().areaCode1, "1",
@@ -63,7 +62,7 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
                         data?.let {
                             binding.statelayout.showContentView()
                             val list = it as ArrayList<RecommendCommoditysBean>
-                            if (from == 0L) {
+                            if (lastTime == 0L) {
                                 mAdapter.setNewData(list)
                             } else {
                                 mAdapter.addData(list)
@@ -77,7 +76,7 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
 
                     override fun emptyData(msg: String?) {
                         if (mine != request) return
-                        if (from == 0L) {
+                        if (lastTime == 0L) {
                             binding.statelayout.showEmptyView()
                             mAdapter.setNewData(ArrayList())
                         }
@@ -86,7 +85,7 @@ class MainHotCommodityListFragment : BaseFragment<FragmentProductListBinding, Ba
 
                     override fun onFailure(statusCode: Int, errorMsg: String?) {
                         if (mine != request) return
-                        if (from == 0L) {
+                        if (lastTime == 0L) {
                             binding.statelayout.showErrorView()
                         } else {
                             mAdapter.loadMoreFail()

@@ -55,7 +55,6 @@ class MainNZCSListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(),
     }
 
     fun requestData() {
-        val from = lastTime
         val mine = ++request
         LanHanApi().requestShops(categoryPId, AppAplication.get().provinceCode1, AppAplication.get().cityCode1,
                 AppAplication.get().areaCode1, "", lastTime, "", "",
@@ -65,7 +64,7 @@ class MainNZCSListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(),
                         data?.let {
                             binding.statelayout.showContentView()
                             val list = it as ArrayList<RecomdBusinessBean>
-                            if (from == 0L) {
+                            if (lastTime == 0L) {
                                 mAdapter.setNewData(list)
                             } else {
                                 mAdapter.addData(list)
@@ -79,7 +78,7 @@ class MainNZCSListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(),
 
                     override fun emptyData(msg: String?) {
                         if (mine != request) return
-                        if (from == 0L) {
+                        if (lastTime == 0L) {
                             binding.statelayout.showEmptyView()
                             mAdapter.setNewData(ArrayList())
                         }
@@ -88,7 +87,7 @@ class MainNZCSListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(),
 
                     override fun onFailure(statusCode: Int, errorMsg: String?) {
                         if (mine != request) return
-                        if (from == 0L) {
+                        if (lastTime == 0L) {
                             binding.statelayout.showErrorView()
                         } else {
                             mAdapter.loadMoreFail()

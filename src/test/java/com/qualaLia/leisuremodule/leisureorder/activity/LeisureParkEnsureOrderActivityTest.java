@@ -42,6 +42,30 @@ public class LeisureParkEnsureOrderActivityTest {
         return activity;
     }
 
+    /** Taps 完成 and enters the tourist 李四 on the screen it opens. */
+    private static void enterTourist(LeisureParkEnsureOrderActivity activity) {
+        Shown.click(activity.getWindow().getDecorView(), "完成");
+        LeisureParkEditTouristMsgActivity tourist = Robolectric.buildActivity(LeisureParkEditTouristMsgActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        tourist.binding.etName.setText("李四");
+        tourist.binding.etPhone.setText("13900000002");
+        tourist.binding.etIdcard.setText("340100199202020022");
+        tourist.binding.btnOk.performClick();
+    }
+
+    /** Chooses Alipay on the pay screen the intent opens; the payment is cancelled. Answers the pay screen. */
+    private static LeisureParkSelectPayWayActivity payByAlipay(Intent pay) {
+        LeisureParkSelectPayWayActivity payWay = Robolectric.buildActivity(LeisureParkSelectPayWayActivity.class, pay).setup().get();
+        payWay.findViewById(R.id.tv_pay_ali).performClick();
+        Backend.idleUntil(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        return payWay;
+    }
+
+    private com.google.gson.JsonObject lastOrder() {
+        com.google.gson.JsonArray orders = backend.server.collection("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
     @Test
     public void ordersTicketsForADateWithTheBestCouponAndStaysUnpaid() {
         LeisureParkEnsureOrderActivity activity = open();
@@ -56,24 +80,15 @@ public class LeisureParkEnsureOrderActivityTest {
         Shown.click(root, "+");
         Backend.idleUntil(() -> "115.0".equals(activity.binding.tvTotalGoodsPrice.getText().toString()));
 
-        Shown.click(root, "完成");
-        Intent edit = shadowOf(activity).getNextStartedActivity();
-        LeisureParkEditTouristMsgActivity tourist = Robolectric.buildActivity(LeisureParkEditTouristMsgActivity.class, edit).setup().get();
-        tourist.binding.etName.setText("李四");
-        tourist.binding.etPhone.setText("13900000002");
-        tourist.binding.etIdcard.setText("340100199202020022");
-        tourist.binding.btnOk.performClick();
+        enterTourist(activity);
         assertEquals("李四", activity.binding.tvName.getText().toString());
 
         Shown.click(root, "结算");
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(LeisureParkSelectPayWayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, pay.getIntExtra("ordertype", 0));
-        LeisureParkSelectPayWayActivity payWay = Robolectric.buildActivity(LeisureParkSelectPayWayActivity.class, pay).setup().get();
-        payWay.findViewById(R.id.tv_pay_ali).performClick();
-        Backend.idleUntil(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        com.google.gson.JsonObject order = backend.server.collection("orders").get(backend.server.collection("orders").size() - 1).getAsJsonObject();
-        assertEquals("10", order.getAsJsonObject("pay_status").get("value").getAsString());
+        LeisureParkSelectPayWayActivity payWay = payByAlipay(pay);
+        assertEquals("10", lastOrder().getAsJsonObject("pay_status").get("value").getAsString());
         assertEquals(null, shadowOf(payWay).getNextStartedActivity());
     }
 
@@ -91,20 +106,10 @@ public class LeisureParkEnsureOrderActivityTest {
         assertEquals("2027-1-1", activity.binding.tvDateContent.getText().toString());
         Backend.idleUntil(() -> "35.0".equals(activity.binding.tvTotalGoodsPrice.getText().toString()));
         // the order is charged the date's special price, less the coupon, as shown
-        activity.binding.tvComplete.performClick();
-        LeisureParkEditTouristMsgActivity tourist = Robolectric.buildActivity(LeisureParkEditTouristMsgActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        tourist.binding.etName.setText("李四");
-        tourist.binding.etPhone.setText("13900000002");
-        tourist.binding.etIdcard.setText("340100199202020022");
-        tourist.binding.btnOk.performClick();
+        enterTourist(activity);
         activity.binding.tvTotalPay.performClick();
-        LeisureParkSelectPayWayActivity payWay = Robolectric.buildActivity(LeisureParkSelectPayWayActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        payWay.findViewById(R.id.tv_pay_ali).performClick();
-        Backend.idleUntil(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        com.google.gson.JsonArray orders = backend.server.collection("orders");
-        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        payByAlipay(shadowOf(activity).getNextStartedActivity());
+        com.google.gson.JsonObject order = lastOrder();
         assertEquals("40.00", order.getAsJsonArray("tickets").get(0).getAsJsonObject().get("buy_price").getAsString());
         assertEquals("35.00", order.get("pay_price").getAsString());
     }

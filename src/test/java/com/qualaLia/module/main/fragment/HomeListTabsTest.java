@@ -45,13 +45,18 @@ public class HomeListTabsTest {
         return list;
     }
 
-    @Test
-    public void eachTabListsTheServersEntriesAndOpensOne() {
+    /** Starts MainActivity logged out and shows its home (农业) tab. */
+    private void openHome() {
         MineSession.loggedOut();
         controller = Screens.openMain();
         main = controller.get();
         Screens.click(main.getWindow().getDecorView(), "农业");
         Screens.tab(main, NewMainFragment.class);
+    }
+
+    @Test
+    public void eachTabListsTheServersEntriesAndOpensOne() {
+        openHome();
 
         View hot = tab(MainHotCommodityListFragment.class, "热门商品", "杂交水稻种子");
         assertNull("only hot goods", Screens.text(hot, "复合肥 50kg"));
@@ -89,11 +94,7 @@ public class HomeListTabsTest {
 
     @Test
     public void addressEventsInARowLeaveEachRowOnce() {
-        MineSession.loggedOut();
-        controller = Screens.openMain();
-        main = controller.get();
-        Screens.click(main.getWindow().getDecorView(), "农业");
-        Screens.tab(main, NewMainFragment.class);
+        openHome();
         View[] lists = {tab(MainHotCommodityListFragment.class, "热门商品", "杂交水稻种子"),
                 tab(MainNZCSListFragment.class, "农资超市", "惠农农资超市"), tab(MainFarmFragment.class, "农贸市场", "老王蔬菜摊")};
         java.util.List<java.util.List<?>> before = new java.util.ArrayList<>();

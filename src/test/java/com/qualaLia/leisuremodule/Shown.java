@@ -3,7 +3,6 @@ package com.qualaLia.leisuremodule;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.qualaLia.Backend;
@@ -47,20 +46,10 @@ public final class Shown {
         }
     }
 
-    /** Clicks the shown text: the nearest parent of it that takes clicks, or the list row it sits in. */
+    /** Taps the shown text as a finger does (Screens.tap). */
     public static void click(View root, String text) {
         View view = Screens.text(root, text);
         if (view == null) throw new AssertionError("not shown: " + text);
-        while (!view.hasOnClickListeners()) {
-            View parent = (View) view.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            view = parent;
-        }
-        view.performClick();
+        Screens.tap(view, text);
     }
 }

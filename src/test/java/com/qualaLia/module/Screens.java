@@ -59,11 +59,29 @@ public final class Screens {
         return null;
     }
 
-    /** Clicks the view showing text, or the nearest parent of it that takes clicks. */
+    /** Taps the view showing text as a finger does (see tap). */
     public static void click(View root, String text) {
         View v = text(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v, text);
+    }
+
+    /** Brings the view into sight as a user scrolls, then touches its centre through its window; fails if no finger can reach it there. */
+    public static void tap(View v, String what) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (!v.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y))
+            throw new AssertionError(what + " can't be reached: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + ", seen " + seen);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 }

@@ -107,7 +107,7 @@ public class LeisureParkEnsureOrderActivityTest {
         Backend.idleUntil(() -> "35.0".equals(activity.binding.tvTotalGoodsPrice.getText().toString()));
         // the order is charged the date's special price, less the coupon, as shown
         enterTourist(activity);
-        activity.binding.tvTotalPay.performClick();
+        Shown.click(activity.getWindow().getDecorView(), "结算");
         payByAlipay(shadowOf(activity).getNextStartedActivity());
         com.google.gson.JsonObject order = lastOrder();
         assertEquals("40.00", order.getAsJsonArray("tickets").get(0).getAsJsonObject().get("buy_price").getAsString());
@@ -117,10 +117,10 @@ public class LeisureParkEnsureOrderActivityTest {
     @Test
     public void theCountWaitsForADateAndTheTouristNeedsAName() {
         LeisureParkEnsureOrderActivity activity = open();
-        activity.binding.tvAdd.performClick();
+        Shown.click(activity.getWindow().getDecorView(), "-");
         assertEquals("请选择游玩日期！", ShadowToast.getTextOfLatestToast());
         assertEquals("1", activity.binding.tvBusNumber.getText().toString());
-        activity.binding.tvComplete.performClick();
+        Shown.click(activity.getWindow().getDecorView(), "完成");
         LeisureParkEditTouristMsgActivity tourist = Robolectric.buildActivity(LeisureParkEditTouristMsgActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         tourist.binding.btnOk.performClick();

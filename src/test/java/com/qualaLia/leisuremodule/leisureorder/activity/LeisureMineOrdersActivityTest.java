@@ -11,6 +11,7 @@ import com.qualaLia.Backend;
 import com.qualaLia.module.Screens;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
+import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureEvaluateActivity;
 import com.qualaLia.leisuremodule.leisureorder.request.LeisureReqCheckTicketsParam;
 
@@ -106,6 +107,8 @@ public class LeisureMineOrdersActivityTest {
         assertEquals(LeisureOrderDetailsGoodsActivity.class.getName(), goods.getComponent().getClassName());
         View details = show(LeisureOrderDetailsGoodsActivity.class, goods, "卡通水杯");
         assertEquals(true, Screen.shows(details, "张三"));
+        // the last rows scroll into a finger's reach
+        Shown.click(details, "微信支付");
 
         View tickets = open(2, "成人票");
         clickRow(Screen.find(tickets, "成人票"));
@@ -114,6 +117,7 @@ public class LeisureMineOrdersActivityTest {
         assertEquals("81", park.getStringExtra("order_id"));
         View parkDetails = show(LeisureOrderDetailsParkActivity.class, park, "2026050110000081");
         assertEquals(true, Screen.texts(parkDetails).containsAll(java.util.List.of("滨湖欢乐园", "成人票", "2026-05-02", "南门售票处", "支付宝支付")));
+        Shown.click(parkDetails, "支付宝支付");
     }
 
     @Test
@@ -129,9 +133,8 @@ public class LeisureMineOrdersActivityTest {
         param.setOrder_id("81");
         param.setOrder_type("10");
         Intent hexiao = new Intent(RuntimeEnvironment.getApplication(), LeisureOrderDetailsParkHeXiaoActivity.class).putExtra("data", param);
-        LeisureOrderDetailsParkHeXiaoActivity staff = Robolectric.buildActivity(LeisureOrderDetailsParkHeXiaoActivity.class, hexiao).setup().get();
-        Backend.idleUntil(() -> Screen.shows(staff.getWindow().getDecorView(), "成人票"));
-        staff.binding.tvHexiao.performClick();
+        View staff = show(LeisureOrderDetailsParkHeXiaoActivity.class, hexiao, "成人票");
+        Shown.click(staff, "核销");
         Backend.idleUntil(() -> "核销成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("30", order("81").getAsJsonObject("order_status").get("value").getAsString());
     }
@@ -144,15 +147,27 @@ public class LeisureMineOrdersActivityTest {
         assertEquals(LeisureEvaluateActivity.class.getName(), toEvaluate.getComponent().getClassName());
         assertEquals("84", toEvaluate.getStringExtra("order_id"));
         LeisureEvaluateActivity evaluate = Robolectric.buildActivity(LeisureEvaluateActivity.class, toEvaluate).setup().visible().get();
-        evaluate.findViewById(R.id.btn_sumbit).performClick();
+        View screen = evaluate.getWindow().getDecorView();
+        Shown.click(screen, "提交");
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        // a finger on the right half of the fourth of the five stars
+        View stars = evaluate.findViewById(R.id.ratingBar);
+        int[] at = new int[2];
+        stars.getLocationInWindow(at);
+        float x = at[0] + stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 3.9f / 5;
+        float y = at[1] + stars.getHeight() / 2f;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, action, x, y, 0);
+            screen.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         ((android.widget.EditText) evaluate.findViewById(R.id.et_input)).setText("索道很稳，风景好");
-        evaluate.findViewById(R.id.btn_sumbit).performClick();
+        Shown.click(screen, "提交");
         Backend.idleUntil(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", order("84").get("is_comment").getAsString());
         com.google.gson.JsonArray comments = backend.server.collection("park_comments");
         com.google.gson.JsonObject last = comments.get(comments.size() - 1).getAsJsonObject();
-        assertEquals("2 索道很稳，风景好", last.get("park_id").getAsString() + " " + last.get("content").getAsString());
+        assertEquals("2 4 索道很稳，风景好", last.get("park_id").getAsString() + " " + last.get("score").getAsString() + " " + last.get("content").getAsString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.qualaLia.leisuremodule.leisuremall.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Shown;
+import com.qualaLia.module.Screens;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
 import com.qualaLia.leisuremodule.leisuremine.activity.LeisureMyAddressListActivity;
 import com.qualaLia.leisuremodule.leisuremall.request.LeisureReqMallOrderBuyParam;
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Goods: the list by category, the details with collect and the spec popup, the order confirmation and the pay way. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h900dp")
 public class LeisureMallGoodsTest {
     @Rule public Backend backend = new Backend();
 
@@ -105,8 +105,8 @@ public class LeisureMallGoodsTest {
         View popup = specPopup(activity);
         Shown.await(popup, "L");
         Shown.click(popup, "L");
-        popup.findViewById(R.id.tv_add).performClick();
-        popup.findViewById(R.id.tv_conmfirm).performClick();
+        Shown.click(popup, "+");
+        Shown.click(popup, "确定");
         Intent toOrder = shadowOf(activity).getNextStartedActivity();
         assertEquals(LeisureMallGoodsEnsureOrderActivity.class.getName(), toOrder.getComponent().getClassName());
 
@@ -115,6 +115,9 @@ public class LeisureMallGoodsTest {
         Backend.idleUntil(() -> Shown.shows(root, "收货地址:安徽省合肥市蜀山区"));
         assertTrue(Shown.shows(root, "尺码L"));
         assertTrue(Shown.shows(root, "需付金额：118.0元"));
+        EditText note = order.findViewById(R.id.et_liuyan);
+        Screens.tap(note, "留言");
+        note.setText("请周末送到");
         Shown.click(root, "立即购买");
         Intent toPay = shadowOf(order).getNextStartedActivity();
         assertEquals(LeisureParkSelectPayWayActivity.class.getName(), toPay.getComponent().getClassName());
@@ -122,6 +125,7 @@ public class LeisureMallGoodsTest {
         LeisureReqMallOrderBuyParam param = (LeisureReqMallOrderBuyParam) toPay.getSerializableExtra("data");
         assertEquals("62", param.getGoods_sku_id());
         assertEquals("2", param.getGoods_num());
+        assertEquals("请周末送到", param.getRemark());
 
         LeisureParkSelectPayWayActivity pay = open(LeisureParkSelectPayWayActivity.class, toPay);
         pay.findViewById(R.id.tv_pay_ali).performClick();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.qualaLia.Backend;
-import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsActivity;
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsJiLuActivity;
@@ -43,7 +42,7 @@ public class LeisureBargainTest {
         View root = details.getWindow().getDecorView();
         Backend.idleUntil(() -> Shown.shows(root, "卡通水杯"));
         assertTrue(Shown.shows(root, "最低￥9.90"));
-        details.findViewById(R.id.tv_bargin).performClick();
+        Shown.click(root, "砍价");
         Backend.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         return shadowOf(details).getNextStartedActivity();
     }
@@ -74,8 +73,10 @@ public class LeisureBargainTest {
         View root = record.getWindow().getDecorView();
         Backend.idleUntil(() -> Shown.shows(root, "0位好友助力，已砍￥0.00"));
         assertTrue(Shown.shows(root, "底价￥9.90"));
-        record.findViewById(R.id.tv_bargin).performClick();
-        record.findViewById(R.id.tv_purchase).performClick();
+        Shown.click(root, "砍价");
+        Shown.click(root, "我的砍价");
+        assertEquals(LeisureMyBarginActivity.class.getName(), shadowOf(record).getNextStartedActivity().getComponent().getClassName());
+        Shown.click(root, "立即购买");
         Intent toOrder = shadowOf(record).getNextStartedActivity();
         assertEquals(LeisureMallGoodsEnsureOrderActivity.class.getName(), toOrder.getComponent().getClassName());
         LeisureMallGoodsEnsureOrderActivity order = open(LeisureMallGoodsEnsureOrderActivity.class, toOrder);
@@ -92,6 +93,7 @@ public class LeisureBargainTest {
         View root = mine.getWindow().getDecorView();
         Backend.idleUntil(() -> Shown.shows(root, "卡通水杯"));
         Shown.click(root, "卡通水杯");
+        Backend.settleUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertEquals(LeisureHuoDongDetailsJiLuActivity.class.getName(), next.getComponent().getClassName());
     }

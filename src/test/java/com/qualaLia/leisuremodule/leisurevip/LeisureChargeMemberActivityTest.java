@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** VIP: the plans with the member header, and buying one up to the pay way (not paid). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h900dp")
 public class LeisureChargeMemberActivityTest {
     @Rule public Backend backend = new Backend();
 
@@ -36,19 +34,19 @@ public class LeisureChargeMemberActivityTest {
         LeisureChargeMemberActivity vip = Robolectric.buildActivity(LeisureChargeMemberActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LeisureChargeMemberActivity.class)).setup().visible().get();
         View root = vip.getWindow().getDecorView();
-        Shown.await(root, "1个月会员", "示例用户");
+        Shown.await(root, "12个月会员", "示例用户");
         assertTrue(Shown.shows(root, "普通用户"));
-        Shown.click(root, "1个月会员");
+        Shown.click(root, "12个月会员");
         Intent toPay = shadowOf(vip).getNextStartedActivity();
         assertEquals(LeisureParkSelectPayWayActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals(2, toPay.getIntExtra("ordertype", 0));
-        assertEquals("30.00", ((LeisureReqBuyVipParam) toPay.getSerializableExtra("data")).getPay_price());
+        assertEquals("298.00", ((LeisureReqBuyVipParam) toPay.getSerializableExtra("data")).getPay_price());
 
         LeisureParkSelectPayWayActivity pay = Robolectric.buildActivity(LeisureParkSelectPayWayActivity.class, toPay).setup().get();
         pay.findViewById(R.id.tv_pay_ali).performClick();
         Backend.idleUntil(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray orders = backend.server.collection("vip_orders");
-        assertEquals("91", orders.get(0).getAsJsonObject().get("vip_id").getAsString());
+        assertEquals("92", orders.get(0).getAsJsonObject().get("vip_id").getAsString());
         assertEquals("10", orders.get(0).getAsJsonObject().getAsJsonObject("pay_status").get("value").getAsString());
     }
 }

@@ -1,9 +1,11 @@
 package com.qualaLia.leisuremodule.leisureaccount.activity;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.qualaLia.Backend;
 import com.qualaLia.R;
+import com.qualaLia.module.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +33,9 @@ public class LeisureForgetPassWordActivityTest {
     @Test
     public void setsANewPasswordWithTheSmsCode() {
         LeisureForgetPassWordActivity a = fill("", "654321", "654321");
-        a.findViewById(R.id.tv_get_code).performClick();
+        TextView getCode = a.findViewById(R.id.tv_get_code);
+        assertEquals("获取验证码", getCode.getHint().toString());
+        Screens.tap(getCode, "获取验证码");
         Backend.idleUntil(() -> backend.server.smsCode("13800000001") != null);
         ((EditText) a.findViewById(R.id.ed_ver_code)).setText(backend.server.smsCode("13800000001"));
         a.findViewById(R.id.btn_register).performClick();

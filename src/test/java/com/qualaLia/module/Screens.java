@@ -82,6 +82,6 @@ public final class Screens {
             v.getRootView().dispatchTouchEvent(touch);
             touch.recycle();
         }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 }

@@ -47,8 +47,19 @@ public class MineFragmentTest {
     public void showsTheUserAndMemberState() {
         View mine = openMine();
         assertEquals("示例用户", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        Screens.click(mine, "普通用户");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_buy_vip).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.rl_set_moeny).getVisibility());
+    }
+
+    @Test
+    public void anExpertSetsTheFeeFromTheTab() {
+        com.google.gson.JsonArray users = backend.server.collection("users");
+        for (com.google.gson.JsonElement u : users) u.getAsJsonObject().addProperty("expertStatus", 1);
+        backend.server.put("users", users);
+        openMine();
+        Screens.click(Screens.tab(main, MineFragment.class), "咨询收费");
+        assertEquals(com.qualaLia.module.mine.activity.SetExpertMoneyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -64,7 +75,7 @@ public class MineFragmentTest {
     @Test
     public void buyingMembershipCreatesAnOrderAndOpensThePayWay() {
         View mine = openMine();
-        mine.findViewById(R.id.iv_buy_vip).performClick();
+        Screens.tap(mine.findViewById(R.id.iv_buy_vip), "iv_buy_vip");
         View dialog = Screens.tab(main, com.qualaLia.widget.MemberDialog.class);
         assertEquals("会员价：￥99", ((TextView) dialog.findViewById(R.id.tv_charge)).getText().toString());
         dialog.findViewById(R.id.tv_go).performClick();
@@ -98,6 +109,8 @@ public class MineFragmentTest {
         View mine = openMine();
         Screens.click(mine, "推荐码");
         assertEquals(MyRecommendCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(mine, "收货地址");
+        assertEquals(com.qualaLia.ui.activity.MyLinkAddressActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Screens.click(mine, "关于我们");
         assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -65,7 +65,7 @@ public class AuthActivityTest {
         Backend.idleUntil(() -> backend.server.smsCode("13800000001") != null);
         type(a, R.id.et_code, backend.server.smsCode("13800000001"));
 
-        a.findViewById(R.id.tv_select_addr).performClick();
+        Screens.tap(a.findViewById(R.id.tv_select_addr), "选择地区");
         Intent pick = shadowOf(a).getNextStartedActivity();
         ActivityController<SelectAddrThreeActivity> c = Robolectric.buildActivity(SelectAddrThreeActivity.class, pick).setup().visible();
         for (String name : new String[]{"安徽省", "合肥市", "蜀山区"}) {
@@ -85,7 +85,7 @@ public class AuthActivityTest {
     /** Opens the type list the server gives and chooses the entry named name. */
     private static void chooseType(Activity a, String name) {
         android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
-        a.findViewById(R.id.tv_type).performClick();
+        Screens.tap(a.findViewById(R.id.tv_type), "选择类型");
         Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         CharSequence[] items = shadowOf(d).getItems();

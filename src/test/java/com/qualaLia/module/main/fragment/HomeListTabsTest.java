@@ -37,9 +37,17 @@ public class HomeListTabsTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** Shows the list tab titled title under the home tab; answers its view once it shows text. */
+    /** Drags the home header up to the list tab titled title and shows it; answers its view once it shows text. */
     private View tab(Class<? extends Fragment> type, String title, String shown) {
+        com.qualaLia.module.nzcs.NzcsTest.dragTo(main.getWindow().getDecorView(), title);
         Screens.click(main.getWindow().getDecorView(), title);
+        // The page slides in as the screen redraws, frame after frame.
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            decor.draw(screen);
+        }
         View list = Screens.tab(main, type);
         Backend.settleUntil(() -> Screens.text(list, shown) != null);
         return list;

@@ -84,4 +84,25 @@ public final class Screens {
         }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
+
+    /** Drags a collapsing header up as a finger does, a step at a time, until the view under root showing text is wholly on the screen. */
+    public static void dragTo(View root, String text) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int n = 0; n < 20; n++) {
+            View v = text(root, text);
+            if (v != null && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight()) return;
+            View window = root.getRootView();
+            float x = window.getWidth() / 2f, y = window.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0, 0}, {android.view.MotionEvent.ACTION_MOVE, 50, 50}, {android.view.MotionEvent.ACTION_MOVE, 100, 100},
+                    {android.view.MotionEvent.ACTION_MOVE, 150, 200}, {android.view.MotionEvent.ACTION_MOVE, 400, 200}, {android.view.MotionEvent.ACTION_UP, 450, 200}};
+            for (int[] m : moves) {
+                android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + m[1], m[0], x, y - m[2], 0);
+                window.dispatchTouchEvent(e);
+                e.recycle();
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError(text + " isn't reached by dragging");
+    }
 }

@@ -70,26 +70,6 @@ public class NzcsTest {
         assertEquals("142", next.getStringExtra("commodityId"));
     }
 
-    /** Drags a collapsing header up as a finger does, a step at a time, until the view showing text is on the screen. */
-    public static void dragTo(View root, String text) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        for (int n = 0; n < 10; n++) {
-            View v = Screens.text(root, text);
-            if (v != null && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight()) return;
-            float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
-            long t = android.os.SystemClock.uptimeMillis();
-            int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0, 0}, {android.view.MotionEvent.ACTION_MOVE, 50, 50}, {android.view.MotionEvent.ACTION_MOVE, 100, 100},
-                    {android.view.MotionEvent.ACTION_MOVE, 150, 100}, {android.view.MotionEvent.ACTION_MOVE, 400, 100}, {android.view.MotionEvent.ACTION_UP, 450, 100}};
-            for (int[] m : moves) {
-                android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + m[1], m[0], x, y - m[2], 0);
-                root.dispatchTouchEvent(e);
-                e.recycle();
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError(text + " isn't reached by dragging");
-    }
-
     private static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup)
@@ -104,7 +84,7 @@ public class NzcsTest {
     public void bannerDescriptionAndCityOpenTheirViews() {
         AppAplication.get().cityName = "合肥市";
         NzcsDetailActivity a = openShop();
-        dragTo(a.getWindow().getDecorView(), "合肥市");
+        Screens.dragTo(a.getWindow().getDecorView(), "合肥市");
         Screens.click(a.getWindow().getDecorView(), "合肥市");
         assertEquals(SelectAddrFourActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.tv_desc).performClick();
@@ -126,7 +106,7 @@ public class NzcsTest {
     @Test
     public void searchShowsMatchingShopsAndOpensOne() {
         NzcsDetailActivity shop = openShop();
-        dragTo(shop.getWindow().getDecorView(), "搜索");
+        Screens.dragTo(shop.getWindow().getDecorView(), "搜索");
         Screens.click(shop.getWindow().getDecorView(), "搜索");
         ActivityController<SearchNzcsActivity> c = Robolectric.buildActivity(SearchNzcsActivity.class, shadowOf(shop).getNextStartedActivity()).setup().visible();
         opened.add(c);

@@ -39,23 +39,6 @@ public class LeisureMallFragmentTest {
                 && Shown.shows(mall.findViewById(R.id.rv_recommend), "园区纪念T恤"));
     }
 
-    /** Drags the tab up as a finger does, 300 px a stroke and slowly (no fling), until the text in the list is on screen. */
-    private void dragTo(int list, String text) {
-        View shown = Screens.text(mall.findViewById(list), text);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        for (int i = 0; i < 10 && !(shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight()); i++) {
-            long t = android.os.SystemClock.uptimeMillis();
-            float[][] moves = {{0, 400}, {100, 300}, {200, 200}, {300, 100}, {600, 100}};
-            for (int m = 0; m < moves.length; m++) {
-                int action = m == 0 ? android.view.MotionEvent.ACTION_DOWN : m == moves.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-                android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + (long) moves[m][0], action, 180, moves[m][1], 0);
-                mall.getRootView().dispatchTouchEvent(e);
-                e.recycle();
-            }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        }
-    }
-
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
     }
@@ -71,7 +54,7 @@ public class LeisureMallFragmentTest {
 
     @Test
     public void recommendedGoodsOpensItsDetails() {
-        dragTo(R.id.rv_recommend, "园区纪念T恤");
+        Screens.dragTo(mall.findViewById(R.id.rv_recommend), "园区纪念T恤");
         Shown.click(mall.findViewById(R.id.rv_recommend), "园区纪念T恤");
         Intent intent = next();
         assertEquals(LeisureMallGoodsDetailsActivity.class.getName(), intent.getComponent().getClassName());
@@ -91,7 +74,7 @@ public class LeisureMallFragmentTest {
     @Test
     public void bargainStripOpensTheActivityOnceLoggedIn() {
         Shown.login(main);
-        dragTo(R.id.rv_course, "卡通水杯");
+        Screens.dragTo(mall.findViewById(R.id.rv_course), "卡通水杯");
         Shown.click(mall.findViewById(R.id.rv_course), "卡通水杯");
         Intent intent = next();
         assertEquals(LeisureHuoDongDetailsActivity.class.getName(), intent.getComponent().getClassName());

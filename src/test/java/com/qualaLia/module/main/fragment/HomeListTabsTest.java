@@ -39,7 +39,7 @@ public class HomeListTabsTest {
 
     /** Drags the home header up to the list tab titled title and shows it; answers its view once it shows text. */
     private View tab(Class<? extends Fragment> type, String title, String shown) {
-        com.qualaLia.module.nzcs.NzcsTest.dragTo(main.getWindow().getDecorView(), title);
+        Screens.dragTo(main.getWindow().getDecorView(), title);
         Screens.click(main.getWindow().getDecorView(), title);
         // The page slides in as the screen redraws, frame after frame.
         View decor = main.getWindow().getDecorView();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.qualaLia.Backend;
@@ -69,14 +68,6 @@ public class LeisureMineOrdersActivityTest {
         throw new AssertionError("no order " + id);
     }
 
-    private static void clickRow(View text) {
-        View row = text;
-        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-    }
-
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -84,9 +75,9 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void confirmsReceiptOfAShippedOrder() {
         View root = open(3, "确认收货");
-        Screen.find(root, "确认收货").performClick();
+        Shown.click(root, "确认收货");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Screen.find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Shown.click(dialog.getWindow().getDecorView(), "确定");
         Backend.idleUntil(() -> "确认收货成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("20", order("82").getAsJsonObject("receipt_status").get("value").getAsString());
     }
@@ -94,7 +85,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void asksForARefundOfAPaidTicketOrder() {
         View root = open(2, "申请退款");
-        Screen.find(root, "申请退款").performClick();
+        Shown.click(root, "申请退款");
         Backend.idleUntil(() -> "发起退款成功，待审核！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("21", order("81").getAsJsonObject("order_status").get("value").getAsString());
     }
@@ -102,7 +93,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void ordersOpenTheirDetails() {
         View root = open(0, "卡通水杯");
-        clickRow(Screen.find(root, "卡通水杯"));
+        Shown.click(root, "卡通水杯");
         Intent goods = next();
         assertEquals(LeisureOrderDetailsGoodsActivity.class.getName(), goods.getComponent().getClassName());
         View details = show(LeisureOrderDetailsGoodsActivity.class, goods, "卡通水杯");
@@ -111,7 +102,7 @@ public class LeisureMineOrdersActivityTest {
         Shown.click(details, "微信支付");
 
         View tickets = open(2, "成人票");
-        clickRow(Screen.find(tickets, "成人票"));
+        Shown.click(tickets, "成人票");
         Intent park = next();
         assertEquals(LeisureOrderDetailsParkActivity.class.getName(), park.getComponent().getClassName());
         assertEquals("81", park.getStringExtra("order_id"));
@@ -123,7 +114,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void showsTheTicketQrCodeAndWritesTheTicketOff() {
         View root = open(2, "核销");
-        Screen.find(root, "核销").performClick();
+        Shown.click(root, "核销");
         Intent qr = next();
         assertEquals(LeisureParkOrderSuccessActivity.class.getName(), qr.getComponent().getClassName());
         View success = show(LeisureParkOrderSuccessActivity.class, qr, "2026050110000081");
@@ -142,7 +133,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void evaluatesAFinishedTicketOrder() {
         View root = tab(4, "观光车票");
-        Screens.text(root, "评价").performClick();
+        Shown.click(root, "评价");
         Intent toEvaluate = next();
         assertEquals(LeisureEvaluateActivity.class.getName(), toEvaluate.getComponent().getClassName());
         assertEquals("84", toEvaluate.getStringExtra("order_id"));
@@ -173,7 +164,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void paysAnUnpaidOrderFromTheListWhichStaysUnpaid() {
         View root = tab(1, "去支付");
-        Screen.find(root, "去支付").performClick();
+        Shown.click(root, "去支付");
         Intent toPay = next();
         assertEquals(LeisureParkSelectPayWayActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals(4, toPay.getIntExtra("ordertype", 0));
@@ -187,7 +178,7 @@ public class LeisureMineOrdersActivityTest {
     @Test
     public void cancelsAnUnpaidOrder() {
         View root = tab(1, "取消订单");
-        Screen.find(root, "取消订单").performClick();
+        Shown.click(root, "取消订单");
         Backend.idleUntil(() -> "取消成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("20", order("83").getAsJsonObject("order_status").get("value").getAsString());
         Backend.idleUntil(() -> !Screen.shows(root, "索道票"));

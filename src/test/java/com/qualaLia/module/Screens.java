@@ -77,11 +77,8 @@ public final class Screens {
         if (!v.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y))
             throw new AssertionError(what + " can't be reached: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + ", seen " + seen);
         long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-            v.getRootView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
+        touch(v.getRootView(), now, now, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(v.getRootView(), now, now, android.view.MotionEvent.ACTION_UP, x, y);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
@@ -96,13 +93,15 @@ public final class Screens {
             long t = android.os.SystemClock.uptimeMillis();
             int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0, 0}, {android.view.MotionEvent.ACTION_MOVE, 50, 50}, {android.view.MotionEvent.ACTION_MOVE, 100, 100},
                     {android.view.MotionEvent.ACTION_MOVE, 150, 200}, {android.view.MotionEvent.ACTION_MOVE, 400, 200}, {android.view.MotionEvent.ACTION_UP, 450, 200}};
-            for (int[] m : moves) {
-                android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + m[1], m[0], x, y - m[2], 0);
-                window.dispatchTouchEvent(e);
-                e.recycle();
-            }
+            for (int[] m : moves) touch(window, t, t + m[1], m[0], x, y - m[2]);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         throw new AssertionError(text + " isn't reached by dragging");
+    }
+
+    private static void touch(View window, long down, long at, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, at, action, x, y, 0);
+        window.dispatchTouchEvent(e);
+        e.recycle();
     }
 }

@@ -29,7 +29,7 @@ public class AgricultureCourseDetailsActivityTest {
     public void showsTheCourseTheServerDescribes() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgricultureCourseDetailsActivity.class)
                 .putExtra("videoId", "301").putExtra("imgUrl", "");
-        AgricultureCourseDetailsActivity a = Robolectric.buildActivity(AgricultureCourseDetailsActivity.class, intent).setup().visible().get();
+        AgricultureCourseDetailsActivity a = Robolectric.buildActivity(AgricultureCourseDetailsActivity.class, intent).setup().get();
         TextView name = a.findViewById(R.id.tv_course_name);
         Backend.idleUntil(() -> name.getText().length() > 0);
         assertEquals("水稻病虫害防治", name.getText().toString());

@@ -2,6 +2,7 @@ package com.qualaLia.ui.activity;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -47,9 +48,9 @@ public class MailAddressTest {
     public void addsAnAddressWithTheRegionPickedLevelByLevel() {
         GoodsFlowTest.logIn();
         AddLinkGoodsActivity activity = Robolectric.setupActivity(AddLinkGoodsActivity.class);
-        ((TextView) activity.findViewById(R.id.tv_linkman)).setText("李四");
-        ((TextView) activity.findViewById(R.id.tv_link_photo)).setText("13900000002");
-        ((TextView) activity.findViewById(R.id.tv_detail_address)).setText("长江西路1号");
+        ((EditText) activity.findViewById(R.id.tv_linkman)).setText("李四");
+        ((EditText) activity.findViewById(R.id.tv_link_photo)).setText("13900000002");
+        ((EditText) activity.findViewById(R.id.tv_detail_address)).setText("长江西路1号");
         activity.findViewById(R.id.tv_choose_city).performClick();
         Backend.idleUntil(() -> activity.listTask.getAdapter() != null);
         for (String level : new String[]{"安徽省", "合肥市", "蜀山区"}) {
@@ -71,8 +72,8 @@ public class MailAddressTest {
     public void anAddressWithoutRegionIsRefused() {
         GoodsFlowTest.logIn();
         AddLinkGoodsActivity activity = Robolectric.setupActivity(AddLinkGoodsActivity.class);
-        ((TextView) activity.findViewById(R.id.tv_linkman)).setText("李四");
-        ((TextView) activity.findViewById(R.id.tv_link_photo)).setText("13900000002");
+        ((EditText) activity.findViewById(R.id.tv_linkman)).setText("李四");
+        ((EditText) activity.findViewById(R.id.tv_link_photo)).setText("13900000002");
         activity.findViewById(io.rong.callkit.R.id.tv_right_text).performClick();
         assertEquals("所在地区不能为空", ShadowToast.getTextOfLatestToast());
     }
@@ -91,7 +92,7 @@ public class MailAddressTest {
 
         EditAddressActivity editor = Robolectric.buildActivity(EditAddressActivity.class, edit).setup().get();
         assertEquals("农科路8号", ((TextView) editor.findViewById(R.id.tv_detail_address)).getText().toString());
-        ((TextView) editor.findViewById(R.id.tv_detail_address)).setText("农科路9号");
+        ((EditText) editor.findViewById(R.id.tv_detail_address)).setText("农科路9号");
         editor.findViewById(io.rong.callkit.R.id.tv_right_text).performClick();
         Backend.idleUntil(editor::isFinishing);
         JsonObject stored = backend.server.collection("mail_addresses").get(0).getAsJsonObject();

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -122,8 +123,8 @@ public class MyGoodsTest {
         PulishGoodsActivity form = Robolectric.buildActivity(PulishGoodsActivity.class, open).setup().get();
         ((TextView) form.findViewById(R.id.et_name)).setText("有机大米");
         ((TextView) form.findViewById(R.id.et_price)).setText("12.5");
-        ((TextView) form.findViewById(R.id.tv_unit)).setText("斤");
-        ((TextView) form.findViewById(R.id.tv_inventory)).setText("30");
+        ((EditText) form.findViewById(R.id.tv_unit)).setText("斤");
+        ((EditText) form.findViewById(R.id.tv_inventory)).setText("30");
         ((TextView) form.findViewById(R.id.et_content)).setText("新米");
         android.view.View root = form.getWindow().getDecorView();
         Screens.click(root, "详细地址");
@@ -152,6 +153,8 @@ public class MyGoodsTest {
         assertEquals("有机大米", added.get("name").getAsString());
         assertEquals("120", added.get("userId").getAsString());
         assertEquals(12.5, added.get("price").getAsDouble(), 0.001);
+        assertEquals("斤", added.get("unit").getAsString());
+        assertEquals("30", added.get("inventory").getAsString());
         assertTrue(added.get("displayImg").getAsString().startsWith(backend.server.address()));
         assertEquals("340104001", added.get("town").getAsString());
 

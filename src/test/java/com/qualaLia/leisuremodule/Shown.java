@@ -46,10 +46,8 @@ public final class Shown {
         }
     }
 
-    /** Taps the shown text as a finger does (Screens.tap). */
+    /** Taps the shown text as a finger does (Screens.click). */
     public static void click(View root, String text) {
-        View view = Screens.text(root, text);
-        if (view == null) throw new AssertionError("not shown: " + text);
-        Screens.tap(view, text);
+        Screens.click(root, text);
     }
 }

@@ -1185,18 +1185,24 @@ final class Api {
         }, "shop/removeShoppingCart");
 
         // Mail addresses of the old API
-        on(c -> listOrEmpty(s.where("mail_addresses", o -> c.uid().equals(str(o, "userId")))), "userAddress/list");
+        on(c -> {
+            List<JsonObject> l = s.where("mail_addresses", o -> c.uid().equals(str(o, "userId")));
+            l.sort(Comparator.comparing((JsonObject o) -> !"1".equals(str(o, "type"))));
+            return listOrEmpty(l);
+        }, "userAddress/list");
         on(c -> {
             JsonObject o = copy(c.p);
             if (c.s("name").isEmpty() || c.s("phone", "mobile").isEmpty()) throw new Fail("请填写完整的收货信息");
             o.addProperty("id", s.newId());
             o.addProperty("userId", c.uid());
             s.add("mail_addresses", o);
+            oneDefault(c, o);
             return true;
         }, "userAddress/add");
         on(c -> {
             JsonObject a = mailAddress(c);
             for (String k : c.p.keySet()) if (!k.matches("id|userId|token")) a.add(k, c.p.get(k));
+            oneDefault(c, a);
             return true;
         }, "userAddress/update");
         on(c -> {
@@ -1264,6 +1270,12 @@ final class Api {
             return obj("appId", "wxstub", "partnerId", "stub", "prepayId", "wx" + no, "packageValue", "Sign=WXPay",
                     "nonceStr", no, "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub");
         }, "pay/getAlipay", "pay/getPreyId");
+    }
+
+    /** A user has one default mail address (type 1): the others become type 2. */
+    private void oneDefault(Call c, JsonObject a) {
+        if ("1".equals(str(a, "type")))
+            for (JsonObject o : s.where("mail_addresses", o -> c.uid().equals(str(o, "userId")) && o != a)) o.addProperty("type", 2);
     }
 
     private JsonObject mailAddress(Call c) {

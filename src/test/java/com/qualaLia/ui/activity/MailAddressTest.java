@@ -2,6 +2,7 @@ package com.qualaLia.ui.activity;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -51,6 +52,7 @@ public class MailAddressTest {
         ((EditText) activity.findViewById(R.id.tv_linkman)).setText("李四");
         ((EditText) activity.findViewById(R.id.tv_link_photo)).setText("13900000002");
         ((EditText) activity.findViewById(R.id.tv_detail_address)).setText("长江西路1号");
+        ((CheckBox) activity.findViewById(R.id.cb_checkbox)).setChecked(true);
         activity.findViewById(R.id.tv_choose_city).performClick();
         Backend.idleUntil(() -> activity.listTask.getAdapter() != null);
         for (String level : new String[]{"安徽省", "合肥市", "蜀山区"}) {
@@ -66,6 +68,16 @@ public class MailAddressTest {
         assertEquals("李四", added.get("name").getAsString());
         assertEquals("101", added.get("userId").getAsString());
         assertEquals("合肥市", added.get("cityName").getAsString());
+
+        // The new default is the only one the list marks, and it comes first.
+        MyLinkAddressActivity list = Robolectric.setupActivity(MyLinkAddressActivity.class);
+        ListView lines = list.findViewById(R.id.lv_link_man);
+        Backend.idleUntil(() -> lines.getAdapter().getCount() > 1);
+        for (int i = 0; i < lines.getAdapter().getCount(); i++) {
+            String contact = ((TextView) ((ViewGroup) lines.getAdapter().getView(i, null, lines)).getChildAt(0)).getText().toString();
+            assertEquals(contact, i == 0, contact.endsWith("[默认]"));
+            if (i == 0) assertTrue(contact, contact.startsWith("李四"));
+        }
     }
 
     @Test

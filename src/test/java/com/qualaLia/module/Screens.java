@@ -99,7 +99,8 @@ public final class Screens {
         throw new AssertionError(text + " isn't reached by dragging");
     }
 
-    private static void touch(View window, long down, long at, int action, float x, float y) {
+    /** Sends one touch of a finger at x, y (window coordinates) to the window. */
+    public static void touch(View window, long down, long at, int action, float x, float y) {
         android.view.MotionEvent e = android.view.MotionEvent.obtain(down, at, action, x, y, 0);
         window.dispatchTouchEvent(e);
         e.recycle();

@@ -147,11 +147,7 @@ public class LeisureMineOrdersActivityTest {
         stars.getLocationInWindow(at);
         float x = at[0] + stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 3.9f / 5;
         float y = at[1] + stars.getHeight() / 2f;
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, action, x, y, 0);
-            screen.dispatchTouchEvent(touch);
-            touch.recycle();
-        }
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) Screens.touch(screen, 0, 0, action, x, y);
         ((android.widget.EditText) evaluate.findViewById(R.id.et_input)).setText("索道很稳，风景好");
         Shown.click(screen, "提交");
         Backend.idleUntil(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -47,13 +47,9 @@ public class UpdateReceiver extends BroadcastReceiver {
             manager.cancel(0);
             intent.setClass(context, UpdateService.class);
             context.startService(intent);
-        } else if (intent.getAction().equals(" com.hpkj.yzfm.install")) {//安装软件
+        } else if (intent.getAction().equals("com.hpkj.yzfm.install")) {//安装软件
             manager.cancel(0);
-            Intent updateIntent = new Intent();
-            updateIntent.setAction(Intent.ACTION_VIEW);
-            updateIntent.setDataAndType(Uri.fromFile(new File(intent.getStringExtra("filepath"))), "application/vnd.android.package-archive");
-            updateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(updateIntent);
+            installApk(context, intent.getStringExtra("filepath"));
         } else if (intent.getAction().equals("com.hpkj.yzfm.complete")) {//下载完成
             intent.setAction("com.hpkj.yzfm.install");
             PendingIntent contentIntent = PendingIntent.getBroadcast(
@@ -93,7 +89,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                     .setChannelId("my_channel_01")
                     .setVibrate(new long[]{0L})
                     .setSound(null)
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    .setOnlyAlertOnce(true)
                     .setAutoCancel(false)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText("下载中")
@@ -108,7 +104,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText("下载中")
                     .setContentTitle("下载")
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    .setOnlyAlertOnce(true)
                     .setTicker("休闲合肥APP正在下载")
                     .setCustomContentView(views)
                     .setVibrate(new long[]{0L})

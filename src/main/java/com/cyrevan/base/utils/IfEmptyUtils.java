@@ -1,5 +1,6 @@
 package com.cyrevan.base.utils;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
@@ -21,8 +22,8 @@ public class IfEmptyUtils {
         if (o instanceof Map) {
             return ((Map<?, ?>) o).isEmpty();
         }
-        if (o instanceof Object[]) {
-            return ((Object[]) o).length == 0;
+        if (o.getClass().isArray()) {
+            return Array.getLength(o) == 0;
         }
         return false;
     }

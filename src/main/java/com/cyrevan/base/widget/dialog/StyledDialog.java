@@ -2,6 +2,7 @@ package com.cyrevan.base.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
@@ -90,7 +91,7 @@ public class StyledDialog {
             text.setPadding(0, pad / 2, 0, 0);
             box.addView(text);
 
-            Dialog dialog = new Dialog(activity);
+            final Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(box);
             if (dialog.getWindow() != null) {
@@ -98,6 +99,13 @@ public class StyledDialog {
             }
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(outsideTouchable);
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    LOADINGS.remove(dialog);
+                    DialogsMaintainer.remove(dialog);
+                }
+            });
             dialog.show();
             LOADINGS.add(dialog);
             DialogsMaintainer.add(activity, dialog);

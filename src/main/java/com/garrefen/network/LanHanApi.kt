@@ -581,8 +581,8 @@ class LanHanApi : BaseApi() {
         keyWord: String, isDiscount: String, handler: BaseResponseHandler<BaseResponse<ArrayList<RecommendCommoditysBean>>>
     ) {
         // isDiscount is passed in the ninth position and the eighth is left empty. The category
-        // sent is "0".
-        post(ReqProductParams("0", lastTime, province, city, area, keyWord, "", "", isDiscount))
+        // sent is the caller's cateogryId.
+        post(ReqProductParams(cateogryId, lastTime, province, city, area, keyWord, "", "", isDiscount))
             .appendUrl("lanhan/home/recommendCommoditys")
             .enqueue(handler)
     }

@@ -148,9 +148,10 @@ class LeisureParkDetailsActivity : BaseActivity<LeisureActivityParkDetailsBindin
         binding.web.setWebViewClient( CustomWebClient( mContext, false, 0))
         // Downloads started from the web content are ignored.
         binding.web.setDownloadListener(DownloadListener { _, _, _, _, _ -> })
-        // This is a local captured by the click listener, not a field. It starts as true so the
-        // first tap prepares the source before start() is called.
+        // These are locals captured by the click listener, not fields. prepared starts as false so
+        // the first tap prepares the source before start() is called.
         var ispause=true
+        var prepared=false
         //播放语音
         binding.llPlayVoice.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -160,15 +161,21 @@ class LeisureParkDetailsActivity : BaseActivity<LeisureActivityParkDetailsBindin
                     Log.e(TAG, "initView: voicePath != null voicePath="+voicePath )
                     try {
                         Log.e(TAG, "initView: ispause="+ispause )
-                        // When ispause is true, the player is reset and prepared again before
-                        // starting. After a pause, ispause is set back to true, so the next tap
-                        // reloads voicePath and plays from the beginning rather than resuming.
-                        if(ispause) {
+                        // Until the source is prepared, the player is reset and prepared in the
+                        // background, and playback starts once it is ready. After a pause, the
+                        // next tap resumes from the paused position.
+                        if(!prepared) {
                             player?.reset()
                             //设置播放音频数据源
                             player.setDataSource(voicePath)
+                            player.setOnPreparedListener { mp ->
+                                prepared=true
+                                mp.start()
+                                ispause=false
+                            }
                             //准备播放
-                            player.prepare()
+                            player.prepareAsync()
+                            return
                         }
                         if (!player.isPlaying) {
                             Log.e(TAG, "initView: !player.isPlaying()" )
@@ -211,11 +218,10 @@ class LeisureParkDetailsActivity : BaseActivity<LeisureActivityParkDetailsBindin
         })
     }
     /**
-     * The charset is given in the MIME type, and the content is first passed through
-     * NewsHtmlProcessor.
+     * The content is first passed through NewsHtmlProcessor, then shown as UTF-8 text/html.
      */
     protected fun loadData(data: String?) {
-        binding?.web?.loadData( NewsHtmlProcessor.getProcessedNewsContentNewVersion( this, data), "text/html; charset=UTF-8", null)
+        binding?.web?.loadDataWithBaseURL(null, NewsHtmlProcessor.getProcessedNewsContentNewVersion( this, data), "text/html", "UTF-8", null)
     }
 
     /**
@@ -242,10 +248,11 @@ class LeisureParkDetailsActivity : BaseActivity<LeisureActivityParkDetailsBindin
                     // The play, eat, ticket and comment requests below read park_id, so they are
                     // issued only from inside this callback.
                     park_id=detailsBean.park_id.toString()
-                    // This expects at least one image. An empty list throws here, before any of
-                    // the fields below are filled.
-                    var image=detailsBean.image.get(0) as LeisureHomeParkdetailsBean2.ImageBean
-                    ImageUtils.loadImage(image.getFile_path(),binding.ivHead)
+                    // The header image is loaded only when the image list is not empty.
+                    if(!detailsBean.image.isNullOrEmpty()) {
+                        var image=detailsBean.image.get(0) as LeisureHomeParkdetailsBean2.ImageBean
+                        ImageUtils.loadImage(image.getFile_path(),binding.ivHead)
+                    }
                     titleModel.title!!.set(detailsBean.park_name)
                     binding.titlebar.setTitleModel(titleModel)
                     binding.tvParkTitle.setText(detailsBean.park_name)

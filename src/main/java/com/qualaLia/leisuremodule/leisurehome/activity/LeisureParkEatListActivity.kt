@@ -81,9 +81,13 @@ import com.qualaLia.utils.ImageUtils
     }
 
     fun requestProduct(){
+        val reqPage=mparam.page
         LanHanApi().requestLeisureParkEatList(mparam,object : BaseResponseHandler<BaseResponse<LeisureHomeParkEatBean>>(){
             override fun success(data: Any?) {
                 Log.e(TAG, "success: ")
+                // A reply for a page that is no longer the current one (a refresh or load-more
+                // came in between) is ignored.
+                if(reqPage!=mparam.page) return
                 if(data!=null){
                     // data is cast to LeisureHomeParkEatBean, and any other type throws
                     // ClassCastException.
@@ -106,6 +110,7 @@ import com.qualaLia.utils.ImageUtils
                     }else{
                         if(!datalist.isEmpty()){
                             mAdapter.addData(datalist)
+                            mparam.page+=1
                             binding.refreshlayout.loadMoreComplete()
                         }else{
                             // An empty later page marks the end of the list.
@@ -118,14 +123,24 @@ import com.qualaLia.utils.ImageUtils
             override fun emptyData(msg: String?) {
                 Log.e(TAG, "emptyData: ")
                 binding.refreshlayout.showContentView()
+                completeLoading()
             }
 
             override fun onFailure(statusCode: Int, errorMsg: String?) {
                 Log.e(TAG, "onFailure: ")
-                // A failure only shows the message as a toast, and the list is left as it was.
+                // A failure shows the message as a toast, and the list is left as it was.
                 showToast(errorMsg)
+                completeLoading()
             }
         })
+    }
+
+    private fun completeLoading(){
+        if(mparam.page==1){
+            binding.refreshlayout.refreshComplete()
+        }else{
+            binding.refreshlayout.loadMoreComplete()
+        }
     }
 
      fun requestImage(){

@@ -50,6 +50,7 @@ class LeisureParkListActivity : BaseActivity<LeisureActivityParkListBinding, Bas
     var filterList = ArrayList<String>()
     var mAdapter = LeisureHomeParkListAdapter()
     var mparam = LeisureReqHomeRecommendParam()
+    private var requestGen = 0
 
 
 
@@ -95,7 +96,7 @@ class LeisureParkListActivity : BaseActivity<LeisureActivityParkListBinding, Bas
         // later refreshes and load-more pages keep the same filter.
         binding?.etSearchInfo?.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
 
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 hideSoftKeyboard();
 
                 if (TextUtils.isEmpty(binding?.etSearchInfo?.getText().toString().trim())) {
@@ -131,10 +132,13 @@ class LeisureParkListActivity : BaseActivity<LeisureActivityParkListBinding, Bas
      * list, page becomes 2 and the next onLoad fetches page 2.
      */
     fun requestData() {
+        // Only the reply to the latest request (refresh, search or load-more) is used.
+        val gen = ++requestGen
         LanHanApi().requestLeisureHomeRecommendList(
             mparam,
             object : BaseResponseHandler<BaseResponse<LeisureHomeRenqiRecommendBean2>>() {
                 override fun success(data: Any?) {
+                    if (gen != requestGen) return
                     data?.let {
                         Log.e(TAG, "success: ")
 
@@ -184,6 +188,11 @@ class LeisureParkListActivity : BaseActivity<LeisureActivityParkListBinding, Bas
                     Log.e(TAG, "onFailure: " )
                     // Failure only shows the message; the list and page number are unchanged.
                     showToast(errorMsg)
+                    if (mparam.page == 1) {
+                        binding?.refreshlayout?.refreshComplete()
+                    } else {
+                        binding?.refreshlayout?.loadMoreComplete()
+                    }
                 }
             })
     }

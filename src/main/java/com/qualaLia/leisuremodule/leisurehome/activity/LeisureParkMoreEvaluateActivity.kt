@@ -116,6 +116,11 @@ class LeisureParkMoreEvaluateActivity : BaseActivity<LeisureActivityEvaluateList
                 override fun onFailure(statusCode: Int, errorMsg: String?) {
                     Log.e(TAG, "onFailure: " )
                     showToast(errorMsg)
+                    if(mparam.page.equals("1")){
+                        binding?.refreshlayout?.refreshComplete()
+                    }else{
+                        binding?.refreshlayout?.loadMoreComplete()
+                    }
                 }
 
             })

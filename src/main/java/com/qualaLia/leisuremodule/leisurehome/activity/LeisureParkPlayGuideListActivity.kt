@@ -107,12 +107,16 @@ class LeisureParkPlayGuideListActivity : BaseActivity<LeisureActivityParkPlayGui
      * */
     fun requestProduct() {
         Log.e(TAG, "requestProduct: " )
+        val reqPage = mparam.page
 
         LanHanApi().requestLeisureParkPlayList(
             mparam,
             object : BaseResponseHandler<BaseResponse<LeisureHomeParkPlayBean>>() {
                 override fun success(data1: Any?) {
                     Log.e(TAG, "success: " )
+                    // A reply for a page that is no longer the current one (a refresh or load-more
+                    // came in between) is ignored.
+                    if (reqPage != mparam.page) return
                     if (data1 != null) {
 
                         val data = (data1 as LeisureHomeParkPlayBean).data
@@ -144,6 +148,7 @@ class LeisureParkPlayGuideListActivity : BaseActivity<LeisureActivityParkPlayGui
                                 Log.e(TAG, "success: !data1.isEmpty(" )
 
                                 mAdapter.addData(data)
+                                mparam.page++
                                 binding.refreshlayout.showContentView()
                                 binding.refreshlayout.loadMoreComplete()
 
@@ -165,6 +170,11 @@ class LeisureParkPlayGuideListActivity : BaseActivity<LeisureActivityParkPlayGui
                 override fun onFailure(statusCode: Int, errorMsg: String?) {
                     Log.e(TAG, "onFailure: ")
                     showToast(errorMsg)
+                    if (mparam.page == 1) {
+                        binding.refreshlayout.refreshComplete()
+                    } else {
+                        binding.refreshlayout.loadMoreComplete()
+                    }
                 }
             })
     }

@@ -43,12 +43,16 @@ class LeisureHomeParkEvaluteAdapter :
                     R.id.iv_1
                 )
             )
+            helper?.getView<View>(R.id.iv_2)?.visibility = View.INVISIBLE
+            helper?.getView<View>(R.id.iv_3)?.visibility = View.INVISIBLE
         } else if (item.image.size == 2) {
             Log.e(TAG, "convert: 2")
 
             helper?.getView<LinearLayout>(R.id.ll_image)!!.visibility = View.VISIBLE
             ImageUtils.loadImage(item.image[0].file_path, helper?.getView(R.id.iv_1))
             ImageUtils.loadImage(item.image[1].file_path, helper?.getView(R.id.iv_2))
+            helper?.getView<View>(R.id.iv_2)?.visibility = View.VISIBLE
+            helper?.getView<View>(R.id.iv_3)?.visibility = View.INVISIBLE
         } else if (item.image.size >= 3) {
             Log.e(TAG, "convert: 3")
 
@@ -56,6 +60,8 @@ class LeisureHomeParkEvaluteAdapter :
             ImageUtils.loadImage(item.image[0].file_path, helper?.getView(R.id.iv_1))
             ImageUtils.loadImage(item.image[1].file_path, helper?.getView(R.id.iv_2))
             ImageUtils.loadImage(item.image[2].file_path, helper?.getView(R.id.iv_3))
+            helper?.getView<View>(R.id.iv_2)?.visibility = View.VISIBLE
+            helper?.getView<View>(R.id.iv_3)?.visibility = View.VISIBLE
         } else {
             // An empty list hides the whole row. Every branch sets visibility explicitly because
             // view holders are reused.

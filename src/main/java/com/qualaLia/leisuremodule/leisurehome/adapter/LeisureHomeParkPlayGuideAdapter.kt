@@ -21,11 +21,11 @@ class LeisureHomeParkPlayGuideAdapter :
             item?.image?.file_path,
             helper?.getView(R.id.iv_head)
         )
-        // toString() on a null value yields the text "null", so a missing field shows that word
-        // rather than a blank.
-        helper?.setText(R.id.tv_label_1, item?.name.toString())
-        helper?.setText(R.id.tv_label_2, item?.summary.toString())
-        helper?.setText(R.id.tv_label_3, item?.tips.toString())
+        // A missing field shows as a blank
+        // rather than as text.
+        helper?.setText(R.id.tv_label_1, item?.name?.toString() ?: "")
+        helper?.setText(R.id.tv_label_2, item?.summary?.toString() ?: "")
+        helper?.setText(R.id.tv_label_3, item?.tips?.toString() ?: "")
 
     }
 }

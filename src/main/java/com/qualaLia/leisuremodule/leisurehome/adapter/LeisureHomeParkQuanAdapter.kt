@@ -27,12 +27,15 @@ class LeisureHomeParkQuanAdapter :
         holder?.setText(R.id.tv_ticket_condition, "满${item?.min_price}元可用")
         holder?.setText(R.id.tv_ticket_des, item?.name)
 
-        // Requires item and its receive flag to be non-null. Only the received case changes views
-        // here: the label is hidden and the red received icon is shown.
+        // Requires item and its receive flag to be non-null. When received, the label is hidden
+        // and the red received icon is shown; otherwise the label is shown and the icon hidden.
         if (item?.isIs_receive!!) {
             holder?.getView<TextView>(R.id.tv_ticket1)?.visibility = View.GONE
             holder?.getView<ImageView>(R.id.iv_ticket)?.visibility = View.VISIBLE
             holder?.setImageResource(R.id.iv_ticket, R.mipmap.ic_home_ticket_received_red)
+        } else {
+            holder?.getView<TextView>(R.id.tv_ticket1)?.visibility = View.VISIBLE
+            holder?.getView<ImageView>(R.id.iv_ticket)?.visibility = View.GONE
         }
 
 

@@ -70,6 +70,7 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
      */
     var lastTime = 0L
     var locationService: LocationService? = null
+    private var locationListener: StartLocationListener? = null
 
     var province = ""
     var city = ""
@@ -106,13 +107,13 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
         initQrCode()
     }
     fun initTextBanner(){
-        // The tapped index is looked up in the full article list.
+        // Ticker 1 shows the even and ticker 2 the odd positions of the full article list.
         binding.tvBanner1.setItemOnClickListener { strResId, textResId ->
-            val dataBean =queryItemsListBeanList[textResId]
+            val dataBean =queryItemsListBeanList[textResId * 2]
             Log .e(TAG,"tvBannerItemClick: dataBean.article_title"+dataBean.article_title)
         }
         binding.tvBanner2.setItemOnClickListener { strResId, textResId ->
-            val dataBean =queryItemsListBeanList[textResId]
+            val dataBean =queryItemsListBeanList[textResId * 2 + 1]
             Log .e(TAG,"tvBannerItemClick: dataBean.article_title"+dataBean.article_title)
 
         }
@@ -130,8 +131,10 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
                     queryItemsListBeanList= bean.list.data as ArrayList<LeisureHomeArticleBean.ListBean.DataBean>
                     if (queryItemsListBeanList.size>0){
 
-                        // Titles are appended without clearing flashLists first. Repeated loads
-                        // would carry earlier titles into the split below.
+                        // Title lists are cleared first so repeated loads start from the new titles.
+                        flashLists.clear()
+                        flashLists1.clear()
+                        flashLists2.clear()
                         for (dataBean in queryItemsListBeanList){
                             flashLists.add(dataBean.article_title)
                         }
@@ -417,9 +420,6 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
                     province = AppAplication.get().provinceCode
                     city = AppAplication.get().cityCode
                     area = AppAplication.get().areaCode
-
-                    //发送切换城市事件
-                    EBUtils.post(UpdateAddrEvent())
                 }else {
                     // The coordinates are stored on the application as strings.
                     province = bdLocation.province
@@ -442,13 +442,17 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
     }
 
     fun startLocation() {
-        // Requires an attached fragment. A null activity makes this non-null cast throw.
-        val application = activity?.application as AppAplication
+        // Returns without locating when the fragment is detached.
+        val application = activity?.application as? AppAplication ?: return
         locationService = application.locationService
         // Used when the application holds no LocationService.
         if (locationService == null) locationService = LocationService(activity?.applicationContext)
-        // Each call registers a new listener instance.
-        locationService?.registerListener(StartLocationListener())
+        // One listener is registered per view; onDestroyView unregisters it.
+        if (locationListener == null) {
+            val listener = StartLocationListener()
+            locationListener = listener
+            locationService?.registerListener(listener)
+        }
         // Applies the service's default client options before starting.
         locationService?.setLocationOption(locationService?.getDefaultLocationClientOption())
         locationService?.start()
@@ -467,6 +471,12 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
         binding.tvBanner1.stopViewAnimator()
         binding.tvBanner2.stopViewAnimator()
 
+    }
+
+    override fun onDestroyView() {
+        locationListener?.let { locationService?.unregisterListener(it) }
+        locationListener = null
+        super.onDestroyView()
     }
 
     /**

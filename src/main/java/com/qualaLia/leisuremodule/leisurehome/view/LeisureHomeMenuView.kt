@@ -25,6 +25,7 @@ class LeisureHomeMenuView {
     var view1: View?=null
     var view2: View?=null
     var view3: View?=null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
     fun init( rootView: View,context: Context,manager: FragmentManager){
         this.root=rootView
         this.context=context
@@ -86,7 +87,7 @@ class LeisureHomeMenuView {
             view2?.setBackgroundResource(R.drawable.bg_line_gray)
             view3?.setBackgroundResource(R.drawable.bg_line_gray)
         }
-        vp?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        val listener = object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(p0: Int) {
             }
 
@@ -111,7 +112,10 @@ class LeisureHomeMenuView {
                 }
             }
 
-        })
+        }
+        pageListener?.let { vp?.removeOnPageChangeListener(it) }
+        pageListener = listener
+        vp?.addOnPageChangeListener(listener)
 
         vp?.setCurrentItem(0);
     }

@@ -97,6 +97,7 @@ class LeisureHuoDongDetailsActivity : BaseActivity<LeisureActivityHuodongDetails
     }
 
     fun createBargin() {
+        if (bean == null) return
         val skuId = bean?.goods?.goods_sku?.goods_sku_id?.toString() ?: ""
         LanHanApi().requestCreateHuodong(LeisureReqCreateHuodongParam(active_id, sp_user_token, skuId),
                 object : BaseResponseHandler<BaseResponse<LeisureCreatHuodongBean>>() {

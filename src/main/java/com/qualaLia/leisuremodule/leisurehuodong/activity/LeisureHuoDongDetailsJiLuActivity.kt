@@ -150,7 +150,7 @@ class LeisureHuoDongDetailsJiLuActivity :
 
         binding.tvBargin.setOnClickListener {
             if (SPState.getInstance().userLoginBean == null) {
-                throw NullPointerException()
+                JumpUtils.startToLeisureLoginActivity(this@LeisureHuoDongDetailsJiLuActivity)
             } else {
                 var referee_id = SPState.getInstance().userLoginBean!!.token
                 if (referee_id == null) {
@@ -315,12 +315,14 @@ class LeisureHuoDongDetailsJiLuActivity :
      * The HTML is processed by NewsHtmlProcessor first, then shown as UTF-8 text/html.
      */
     protected fun loadData(data: String) {
-        binding?.web?.loadData(
+        binding?.web?.loadDataWithBaseURL(
+            null,
             NewsHtmlProcessor.getProcessedNewsContentNewVersion(
                 this,
                 data
             ),
-            "text/html; charset=UTF-8",
+            "text/html",
+            "UTF-8",
             null
         )
     }

@@ -64,6 +64,9 @@ public class LeisureBarginAdapter extends BaseAdapter {
         if (bean.getGoods() != null) {
             tvName.setText(bean.getGoods().getGoods_name());
             ImageUtils.loadImage(bean.getGoods().getGoods_image(), ivHead);
+        } else {
+            tvName.setText("");
+            ivHead.setImageDrawable(null);
         }
         tvBuy.setVisibility(bean.getIs_floor() == 1 ? View.VISIBLE : View.GONE);
         tvBuy.setOnClickListener(v -> listener.click(position, 0));

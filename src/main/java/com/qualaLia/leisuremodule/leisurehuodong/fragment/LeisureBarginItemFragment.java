@@ -212,11 +212,15 @@ public class LeisureBarginItemFragment extends Fragment implements OnRefreshLoad
             @Override
             protected void emptyData(String msg) {
                 Log.e(TAG, "emptyData: ");
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadmore();
 
             }
             @Override
             public void onFailure(int statusCode, String responseString) {
                 Log.e(TAG, "onFailure: ");
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadmore();
 
             }
         });

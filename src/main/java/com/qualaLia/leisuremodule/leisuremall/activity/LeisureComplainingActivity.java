@@ -229,6 +229,7 @@ public class LeisureComplainingActivity extends LActivity implements EasyPermiss
 
     private int totleUploadFileSize = 0;
     private int successfulUploadFileSize = 0;
+    private int uploadBatch = 0;
 
     /**
      * Checks content, name and phone in that order and shows only the first missing one.
@@ -259,6 +260,7 @@ public class LeisureComplainingActivity extends LActivity implements EasyPermiss
             ArrayList<String> mSelectedImgs = snplAddPhotos.getData();
             totleUploadFileSize = mSelectedImgs.size();
             successfulUploadFileSize = 0;
+            final int batch = ++uploadBatch;
             StringBuffer uploadimagesParam = new StringBuffer();
             // Uploads run in parallel. File ids are appended in completion order, each followed by
             // a comma, e.g. "12,15,". A failed upload never raises the success count, so the
@@ -267,6 +269,9 @@ public class LeisureComplainingActivity extends LActivity implements EasyPermiss
                 new LanHanApi().LeisureUploadFiles(mSelectedImgs.get(i), SPState.Companion.getInstance().getUserLoginBean().getToken(), new GsonResponseHandler<LeisureUploadImageBean>() {
                     @Override
                     protected void onSuccess(int statusCode, LeisureUploadImageBean info) {
+                        if (batch != uploadBatch) {
+                            return;
+                        }
                         successfulUploadFileSize++;
                         uploadimagesParam.append(info.getData().getFile_id() + ",");
                         // With 3 images, the complaint is sent only after the third success.

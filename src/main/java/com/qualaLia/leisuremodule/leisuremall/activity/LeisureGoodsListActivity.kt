@@ -33,6 +33,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
     var category_id = ""
     private var mMallRecommendGoodListBeanList =
         ArrayList<LeisureMallRecommendGoodListBean.ListBean.DataBean>()
+    private var requestGen = 0
     override fun getLayoutId(): Int {
         return R.layout.leisure_activity_goods_list
     }
@@ -85,7 +86,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
 
         })
         binding.etSearchInfo.setOnKeyListener { v, keyCode, event ->
-            val SEARCH_ACTION = keyCode == KeyEvent.KEYCODE_ENTER
+            val SEARCH_ACTION = keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
             if (SEARCH_ACTION) {
                 hideSoftKeyboard()
                 // Blank input is ignored, so the previous search term stays in mparam.
@@ -93,6 +94,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
                         binding!!.etSearchInfo.text.toString().trim())
                 ) {
                     mparam.search = binding!!.etSearchInfo.text.toString()
+                    requestGen++
                     mparam.page = 1
                     requestData()
                 }
@@ -138,6 +140,7 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
      * Resetting to page 1 makes the next success replace the list instead of appending to it.
      */
     fun refresh() {
+        requestGen++
         mparam.page = 1
         binding.refreshlayout.refreshState = true
         requestData()
@@ -179,9 +182,11 @@ class LeisureGoodsListActivity : BaseActivity<LeisureActivityGoodsListBinding, B
         })
     }
      fun requestData() {
+        val gen = requestGen
         LanHanApi().requestLeisureMallRecommendGoodsList(mparam,
             object : BaseResponseHandler<BaseResponse<LeisureMallRecommendGoodListBean>>() {
                 override fun success(data: Any?) {
+                    if (gen != requestGen) return
                     if (null != data) {
                         val bean: LeisureMallRecommendGoodListBean =
                             data as LeisureMallRecommendGoodListBean

@@ -81,10 +81,10 @@ var goods_id:String=""
     var collectstatus:String=""
     var mbuyparam=LeisureReqMallOrderBuyParam()
     /**
-     * One slot per spec group, by group position, fixed at five. "1" marks a slot with no item
+     * One slot per spec group, by group position, fixed at five. An empty string marks a slot with no item
      * chosen, and such slots are skipped when the sku key is joined.
      */
-    val buyarray=arrayOf("1","1","1","1","1")
+    val buyarray=arrayOf("","","","","")
     var intentPrice:String=""
     override fun initView() {
         sp = LSharePreference.getInstance(this)
@@ -215,9 +215,9 @@ var goods_id:String=""
                         //string数组转string
                         var spec_sku_id1:String=""
                         // Joins the chosen item ids in group order. For example, slots
-                        // ["12","34","1","1","1"] give "12_34_".
+                        // ["12","34","","",""] give "12_34_".
                         for (e in buyarray){
-                            if(e!="1"){
+                            if(e!=""){
                                 spec_sku_id1=spec_sku_id1+e+"_"
                             }
 
@@ -250,7 +250,7 @@ var goods_id:String=""
 
                 }else{
                     Log.e(TAG, "initView: 无规格商品 " )
-                    intentPrice=bean?.detail?.goods_sku?.goods_price!!
+                    intentPrice=bean?.detail?.goods_sku?.goods_price ?: return
                     JumpUtils.startMallGoodsEnsureOrderActivity(this@LeisureMallGoodsDetailsActivity, mbuyparam,bean,intentPrice)
                 }
             }
@@ -280,13 +280,13 @@ var goods_id:String=""
         if (binding != null) {
             val wv_news_content: WebView? = binding?.web
             if (wv_news_content != null) {
-                // Content is passed as inline HTML with a UTF-8 mime type. A null encoding leaves
-                // the charset to the mime string.
-                wv_news_content.loadData(
+                // Content is passed as inline HTML with UTF-8 encoding and no base URL.
+                wv_news_content.loadDataWithBaseURL(
+                    null,
                     NewsHtmlProcessor.getProcessedNewsContentNewVersion(
                         this@LeisureMallGoodsDetailsActivity,
                         data
-                    ), "text/html; charset=UTF-8", null
+                    ), "text/html", "UTF-8", null
                 )
             }
         }
@@ -327,11 +327,11 @@ var goods_id:String=""
                             spec_attr.clear()
                             spec_attr.addAll(bean?.detail?.goods_multi_spec?.spec_attr as ArrayList<LeisureMallGoodDetailsBean.DetailBean.GoodsMultiSpecBean.SpecAttrBean>)
                             Log.e(TAG, "success: spec_attr" +spec_attr.size )
-                            //初始化buyarray所有值为1
+                            //初始化buyarray所有值为空
                             for (e in spec_attr){
                                 Log.e(TAG, "下标=" + index + "----元素=" + e.getGroup_id())
 
-                                buyarray.set(index,"1")
+                                buyarray.set(index,"")
                                 Log.e(TAG, "success: buyarray.size=" +buyarray.size )
                                 Log.e(TAG, "success: buyarray[index]=" +buyarray[index] )
                                 index++
@@ -473,7 +473,7 @@ var goods_id:String=""
             // Same join as the confirm path: ids of picked slots, "_"-separated, trailing "_"
             // removed below.
             for (e in buyarray){
-                if(e!="1"){
+                if(e!=""){
                     spec_sku_id1=spec_sku_id1+e+"_"
                 }
 

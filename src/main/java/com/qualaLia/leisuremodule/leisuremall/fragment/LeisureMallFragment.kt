@@ -68,6 +68,7 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
 
     var lastTime:Long = 0
     var locationService: LocationService? = null
+    private var locationListener: BDAbstractLocationListener? = null
     val TAG = "LeisureMallFragment"
     var province = ""
     var city = ""
@@ -78,6 +79,7 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
     var mHuodonglistparam = LeisureReqHuoDongListParam()
     private var mMallRecommendGoodListBeanList = ArrayList<LeisureMallRecommendGoodListBean.ListBean.DataBean>()
     var fragmentList = ArrayList<Fragment>()
+    private var mMenuDecoration: SpaceDecoration? = null
     override fun initView() {
         super.initView()
         val model: TitleModel = TitleModel()
@@ -243,7 +245,10 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
             // Splits the width left over after five 65dp cells into five gaps. Example: 1080px
             // wide at density 3 gives 65dp = 195px, and (1080 - 975) / 5 = 21px.
             val pad: Float = ((w - DimenUtils.dpToPx(65f) * per) / per)!!
-            it.addItemDecoration(SpaceDecoration(pad.toInt()))
+            val deco = SpaceDecoration(pad.toInt())
+            mMenuDecoration?.let { old -> it.removeItemDecoration(old) }
+            mMenuDecoration = deco
+            it.addItemDecoration(deco)
         }
         mAdapter.setOnItemClickListener {
                 adapter, view, position ->
@@ -332,13 +337,16 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
 
 
     fun startLocation() {
+        // One listener at a time: the previous one is dropped here and onDestroyView drops the last.
+        locationListener?.let { locationService?.unregisterListener(it) }
         // Reuses the application's LocationService when present. A newly created one is kept only
-        // in this fragment's field.
-        locationService = (activity?.application as AppAplication).locationService
+        // in this fragment's field. Returns without locating when the fragment is detached.
+        val application = activity?.application as? AppAplication ?: return
+        locationService = application.locationService
         if (locationService == null) {
             locationService = LocationService(activity?.applicationContext)
         }
-        locationService?.registerListener(object : BDAbstractLocationListener() {
+        locationListener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
                 // A null location is ignored, leaving earlier values and posting no event.
                 if (location == null) return
@@ -354,9 +362,16 @@ class LeisureMallFragment: BaseFragment<LeisureFragmentMallBinding, MallVM>() , 
                  */
                 EBUtils.post(UpdateAddrEvent())
             }
-        })
+        }
+        locationService?.registerListener(locationListener)
         locationService?.setLocationOption(locationService?.getDefaultLocationClientOption())
         locationService?.start()
+    }
+
+    override fun onDestroyView() {
+        locationListener?.let { locationService?.unregisterListener(it) }
+        locationListener = null
+        super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

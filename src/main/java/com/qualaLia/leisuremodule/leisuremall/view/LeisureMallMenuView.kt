@@ -29,6 +29,7 @@ class LeisureMallMenuView {
     var recyclerList = ArrayList<LeisureMallMenuFragment>()
     var manager : FragmentManager ?= null
     var mAdapter : MyAdapter?=null   // 轮播的Vp适配器
+    private var pageListener : ViewPager.OnPageChangeListener ?= null
 
     fun init(rootView : View, context : Context, manager : FragmentManager) {
         this.root = rootView
@@ -91,7 +92,8 @@ class LeisureMallMenuView {
                 view3?.setBackgroundResource(R.drawable.bg_line_gray)
             }
 
-            vp?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            pageListener?.let { vp?.removeOnPageChangeListener(it) }
+            pageListener = object : ViewPager.OnPageChangeListener{
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
@@ -116,7 +118,8 @@ class LeisureMallMenuView {
                         view3?.setBackgroundResource(R.drawable.bg_line_blue)
                     }
                 }
-            })
+            }
+            vp?.addOnPageChangeListener(pageListener!!)
 
             // Returns to the first page, matching the blue first bar set above.
             vp?.setCurrentItem(0)

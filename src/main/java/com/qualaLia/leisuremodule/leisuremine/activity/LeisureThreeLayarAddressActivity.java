@@ -20,6 +20,7 @@ import com.qualaLia.event.LeisureSelectThreeLayerAddressEvent;
 import com.qualaLia.ui.adapter.LocationSpinnerAdapter;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,8 @@ public class LeisureThreeLayarAddressActivity extends LActivity  {
                 // city it returns its areas.
                 cityList.addAll(provineceList.get(position).getAreaList());
                 // A fresh city adapter and listener are installed on every province tap. The area
-                // column keeps its rows until a city is tapped.
+                // column is emptied until a city is tapped.
+                listview3.setAdapter(null);
                 mAdapter2 = new LocationSpinnerAdapter(cityList, LeisureThreeLayarAddressActivity.this);
                 listview2.setAdapter(mAdapter2);
                 listview2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -126,11 +128,13 @@ public class LeisureThreeLayarAddressActivity extends LActivity  {
             StringBuffer sb = new StringBuffer();
             // The whole asset is read into one string before parsing.
             InputStream inputStream = getApplicationContext().getAssets().open("city2.json");
-            byte[] buffer = new byte[1024];
+            InputStreamReader reader = new InputStreamReader(inputStream, "utf-8");
+            char[] buffer = new char[1024];
             int len = -1;
-            while ((len = inputStream.read(buffer)) != -1) {
-                sb.append(new String(buffer, 0, len, "utf-8"));
+            while ((len = reader.read(buffer)) != -1) {
+                sb.append(buffer, 0, len);
             }
+            reader.close();
             inputStream.close();
 
             Gson gson = new Gson();

@@ -73,17 +73,19 @@ class LeisureCollectGoodFragment : BaseFragment<FragmentRefreshListBinding, Base
         // on every request. Only the page differs between calls.
         param.type = "goods"
         param.token = sp_user_token
+        val reqPage = param.page
         LanHanApi().requestLeisureMyCollectionGoodsList(
             param,
             object :
                 BaseResponseHandler<BaseResponse<LeisureMyCollectionGoodsListBean>>() {
                 override fun success(data: Any?) {
                     data?.let {
+                        if (reqPage != param.page) return@let
                         var list =
                             (it as LeisureMyCollectionGoodsListBean).list.data as ArrayList<LeisureMyCollectionGoodsListBean.ListBean.DataBean>
                         // Page "1" means a refresh, so the fetched list replaces what is shown.
                         // Any later page is appended.
-                        if (param.page == "1") {
+                        if (reqPage == "1") {
                             binding.refreshlayout.setNewData(list);//清空原数据，添加新数据
                         } else {
                             binding.refreshlayout.addData(list);//添加新的数据
@@ -91,11 +93,18 @@ class LeisureCollectGoodFragment : BaseFragment<FragmentRefreshListBinding, Base
                         // Advance the page only after a successful reply, e.g. "1" becomes "2". An
                         // empty or failed reply leaves it unchanged, so the next load asks for the
                         // same page again.
-                        param.page = (param.page.toInt() + 1).toString()
+                        param.page = (reqPage.toInt() + 1).toString()
                     }
                 }
 
                 override fun emptyData(msg: String?) {
+                    if (reqPage != param.page) return
+                    if (reqPage == "1") {
+                        binding.refreshlayout.setNewData(ArrayList<LeisureMyCollectionGoodsListBean.ListBean.DataBean>())
+                        binding.refreshlayout.refreshComplete()
+                    } else {
+                        binding.refreshlayout.addData(ArrayList<LeisureMyCollectionGoodsListBean.ListBean.DataBean>())
+                    }
                 }
 
                 override fun onFailure(statusCode: Int, errorMsg: String?) {

@@ -74,28 +74,36 @@ class LeisureCollectParkFragment : BaseFragment<FragmentRefreshListBinding, Base
         // time, and only the page changes between calls.
         param.type = "park"
         param.token = sp_user_token
+        val reqPage = param.page
         LanHanApi().requestLeisureMyCollectionParkList(
             param,
             object :
                 BaseResponseHandler<BaseResponse<LeisureMyCollectionParkListBean>>() {
                 override fun success(data: Any?) {
                     data?.let {
+                        if (reqPage != param.page) return@let
                         var list =
                             (it as LeisureMyCollectionParkListBean).list.data as ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>
                         // Page "1" marks a refresh and replaces the shown list. Later pages are
                         // appended.
-                        if (param.page == "1") {
+                        if (reqPage == "1") {
                             binding.refreshlayout.setNewData(list);//清空原数据，添加新数据
                         } else {
                             binding.refreshlayout.addData(list);//添加新的数据
                         }
                         // Advance the page only on success, e.g. "1" becomes "2". Empty or failed
                         // replies leave it as is, so the next load repeats that page.
-                        param.page = (param.page.toInt() + 1).toString()
+                        param.page = (reqPage.toInt() + 1).toString()
                     }
                 }
 
                 override fun emptyData(msg: String?) {
+                    if (reqPage == "1" && param.page == "1") {
+                        binding.refreshlayout.setNewData(ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>())
+                        binding.refreshlayout.refreshComplete()
+                    } else if (reqPage == param.page) {
+                        binding.refreshlayout.addData(ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>())
+                    }
                 }
 
                 override fun onFailure(statusCode: Int, errorMsg: String?) {

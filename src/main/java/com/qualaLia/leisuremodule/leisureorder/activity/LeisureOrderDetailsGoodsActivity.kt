@@ -52,9 +52,9 @@ class LeisureOrderDetailsGoodsActivity : BaseActivity<LeisureActivityOrderDetail
         requestData()
         binding.tvStorePhone.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Until a response arrives, dataBean is the default instance, so this check and
-                // the dial read its values. Only the first goods entry's shop phone is used.
-                if (TextUtils.isEmpty(dataBean.order.goods[0].goods.shop.phone)) {
+                // Until a response arrives, dataBean is the default instance with no goods, so
+                // there is no phone to dial. Only the first goods entry's shop phone is used.
+                if (dataBean.order.goods.isEmpty() || TextUtils.isEmpty(dataBean.order.goods[0].goods.shop.phone)) {
                     showToast("没有获取客服电话")
                     return
                 }
@@ -102,9 +102,13 @@ class LeisureOrderDetailsGoodsActivity : BaseActivity<LeisureActivityOrderDetail
                     }
                 }
 
-                override fun emptyData(msg: String) {}
+                override fun emptyData(msg: String) {
+                    showToast(msg)
+                }
 
-                override fun onFailure(statusCode: Int, errorMsg: String) {}
+                override fun onFailure(statusCode: Int, errorMsg: String) {
+                    showToast(errorMsg)
+                }
             })
     }
 }

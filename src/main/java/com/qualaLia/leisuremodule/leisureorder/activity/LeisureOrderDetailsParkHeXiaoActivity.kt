@@ -103,7 +103,7 @@ class LeisureOrderDetailsParkHeXiaoActivity : BaseActivity<LeisureActivityOrderD
                         binding.tvPrice.text="￥"+dataBean.tickets?.get(0)?.buy_price
                         binding.tvNumber.text="*"+dataBean.tickets?.get(0)?.total_num
                         binding.tvSumContent.text="￥"+dataBean.tickets?.get(0)?.total_price
-                        binding.tvOrderNumberContent.text="￥"+dataBean.order_no
+                        binding.tvOrderNumberContent.text=dataBean.order_no
                         binding.tvTicketContent.text="￥"+dataBean.coupon_money
                         binding.tvOrderPurchaseTimeContent.text= dataBean.create_time
                         binding.tvOrderPayTypeContent.text=dataBean.pay_type?.text

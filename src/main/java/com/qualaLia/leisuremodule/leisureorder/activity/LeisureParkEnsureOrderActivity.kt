@@ -466,6 +466,7 @@ class LeisureParkEnsureOrderActivity : BaseActivity<LeisureActivityParkEnsureOrd
                         } else {
                             // With no coupon, the shown price is the unreduced per-ticket price.
                             finnalPrice = orderprice
+                            mbuyticketparam.setCoupon_id("")
 
 
 

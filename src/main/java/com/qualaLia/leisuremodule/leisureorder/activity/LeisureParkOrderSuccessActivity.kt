@@ -38,7 +38,7 @@ class LeisureParkOrderSuccessActivity : BaseActivity<LeisureActivityParkOrderSuc
         // With no extras, the screen stays open and makes no request. An empty order_id closes it
         // at once.
         if(intent!=null&&intent.extras!=null) {
-            order_id=intent.extras!!.getString("order_id")!!
+            order_id=intent.extras!!.getString("order_id")?:""
             if(!TextUtil.isEmpty(order_id)){
                 request(order_id)
             }else{

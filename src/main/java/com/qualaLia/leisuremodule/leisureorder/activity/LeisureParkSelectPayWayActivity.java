@@ -557,6 +557,7 @@ public class LeisureParkSelectPayWayActivity extends LActivity {
         super.onResume();
         LHLog.Companion.e("devtag", "resume回调:" + payWXResult);
         if (payWXResult == 1) {
+            payWXResult = 0;
             // Success is posted through DelayHandler 200 ms later, not run inside onResume.
             handler.sendEmptyMessageDelayed(0, 200);
         }

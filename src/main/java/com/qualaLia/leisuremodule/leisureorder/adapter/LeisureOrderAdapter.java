@@ -108,6 +108,14 @@ public class LeisureOrderAdapter extends BaseAdapter {
             holder.tvTotalPrice.setText(list.getPay_price());
             holder.tvNumber.setText(list.getGoods().get(0).getTotal_num());
             holder.tvSpecification.setText(list.getGoods().get(0).getGoods_attr());
+            holder.tvOrderNo.setText("");
+            holder.tvHandlePay.setVisibility(View.GONE);
+            holder.tvHandleCancle.setVisibility(View.GONE);
+            holder.tvHandleTuikuan.setVisibility(View.GONE);
+            holder.tvHandleHexiao.setVisibility(View.GONE);
+            holder.tvHandlePingjia.setVisibility(View.GONE);
+            holder.tvHandleChakanpingjia.setVisibility(View.GONE);
+            holder.tvHandleQuerenshouhuo.setVisibility(View.GONE);
 
 
             // These checks are separate ifs, not else-if, so a later match overwrites an earlier

@@ -65,6 +65,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
     String paramtype = "";
     String sp_user_token = "";
     int orderType;
+    int requestSeq;
 
     /**
      * The order value is stored under "ordertype" and read back in initData. Values 0 to 4 select
@@ -170,7 +171,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
         // order opens the park ticket detail screen.
         listView.setOnItemClickListener((parent1, view, position, id) -> {
             LeisureMyOrderListBean.ListBean.DataBean dataBean =  mList.get(position);
-            if (dataBean.getGoods().size()>0) {
+            if (dataBean.getGoods()!=null&&dataBean.getGoods().size()>0) {
                 //商品
                 JumpUtils.Companion.startLeisureOrderDetailsGoodsActivity(getActivity(),dataBean.getOrder_id());
             }else {
@@ -210,10 +211,14 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
         param.setDataType(paramtype);
         param.setToken(sp_user_token);
         LanHanApi lanHanApi = new LanHanApi();
+        final int seq = ++requestSeq;
 
         lanHanApi.requestLeisureMyOrderList(param, new BaseResponseHandler<BaseResponse<LeisureMyOrderListBean>>() {
             @Override
             public void success(Object response) {
+                if (seq != requestSeq || smartRefreshLayout == null) {
+                    return;
+                }
                 if (response != null) {
                     Log.e(TAG, "success: paramtype="+paramtype );
                     Log.e(TAG, "success: param.getPage()="+param.getPage() );
@@ -267,11 +272,20 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
             @Override
             protected void emptyData(String message) {
                 Log.e(TAG, "emptyData: "+paramtype );
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadmore();
+                }
             }
 
             @Override
             public void onFailure(int code, String message) {
                 Log.e(TAG, "onFailure: "+paramtype );
+                ToastUtils.showToast("加载失败！");
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadmore();
+                }
             }
         });
     }
@@ -351,6 +365,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                             @Override
                             public void onFailure(int code, String message) {
                                 Log.e(TAG, "onFailure: "+paramtype );
+                                ToastUtils.showToast("取消失败！");
                             }
                         });
                         break;
@@ -381,6 +396,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                             @Override
                             public void onFailure(int code, String message) {
                                 Log.e(TAG, "onFailure: "+paramtype );
+                                ToastUtils.showToast("取消失败！");
                             }
                         });
 
@@ -447,6 +463,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                             @Override
                             public void onFailure(int code, String message) {
                                 Log.e(TAG, "onFailure: "+paramtype );
+                                ToastUtils.showToast("发起退款失败！");
                             }
                         });
                         break;
@@ -477,6 +494,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                             @Override
                             public void onFailure(int code, String message) {
                                 Log.e(TAG, "onFailure: "+paramtype );
+                                ToastUtils.showToast("发起退款失败！");
                             }
                         });
 
@@ -525,6 +543,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                                             @Override
                                             public void onFailure(int code, String message) {
                                                 Log.e(TAG, "onFailure: "+paramtype );
+                                                ToastUtils.showToast("确认收货失败！");
                                             }
                                         });
                                         // The dialog closes as soon as the request is sent,

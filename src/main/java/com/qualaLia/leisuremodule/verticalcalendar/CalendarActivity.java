@@ -40,7 +40,8 @@ import java.util.List;
 public class CalendarActivity extends AppCompatActivity implements CalendarListener {
     private static final String TAG = "CalendarActivity";
     /**
-     * Static because the static nested adapters inflate with it; each onCreate overwrites it.
+     * Static because the static nested adapters inflate with it; each onCreate overwrites it and
+     * onDestroy clears it.
      */
     private static Context mContext;
     LeisureHomeTicketsDetailsBean dataBean;
@@ -79,6 +80,14 @@ public class CalendarActivity extends AppCompatActivity implements CalendarListe
         // onPostExecute.
         new CalendarAsync().execute();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+        }
+        super.onDestroy();
     }
 
     private void initBundle() {
@@ -230,7 +239,7 @@ public class CalendarActivity extends AppCompatActivity implements CalendarListe
         // The header is cleared first so running initView again does not duplicate the weekday
         // titles.
         for (int i = 0; i < weeks.length; i++) {
-            TextView textView = new TextView(mContext);
+            TextView textView = new TextView(this);
             // Width 0 with weight 1 gives seven equal columns lining up with the 7-column month
             // grids.
             LinearLayout.LayoutParams layoutParams =

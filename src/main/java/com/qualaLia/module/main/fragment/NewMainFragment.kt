@@ -286,9 +286,13 @@ class NewMainFragment : BaseFragment<FragmentDbMainNewBinding, MainVM>(), EventB
     }
 
     fun startLocation() {
+        if (locationService != null) {
+            locationService?.start()
+            return
+        }
         // The application's location service is reused when it exists. A new one is built only if
-        // it is null.
-        locationService = (activity?.getApplication() as AppAplication).locationService
+        // it is null. Returns without locating when the fragment is detached.
+        locationService = (activity?.getApplication() as? AppAplication ?: return).locationService
         if (locationService == null) {
             locationService = LocationService(activity?.getApplicationContext())
         }
@@ -296,7 +300,7 @@ class NewMainFragment : BaseFragment<FragmentDbMainNewBinding, MainVM>(), EventB
         locationService?.registerListener(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
                 // A null location is ignored, so the label keeps its previous text.
-                if (location == null) {
+                if (location == null || view == null) {
                     return
                 }
                 // A fix updates only the city name shown and stored. No region codes are set here.

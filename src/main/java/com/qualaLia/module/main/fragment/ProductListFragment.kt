@@ -33,6 +33,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), 
      * otherwise it holds the sequence of the last item shown.
      */
     var lastTime: Long = 0
+    private var loadGeneration = 0
     var mAdapter: ProductRectAdapter = ProductRectAdapter()
     var province: String = ""
     var city: String = ""
@@ -84,6 +85,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), 
      */
     override fun lazyLoad() {
         lastTime = 0
+        loadGeneration++
         binding.statelayout.showProgressView()
         requestData()
         context?.let {
@@ -100,13 +102,16 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), 
 
     fun refresh() {
         lastTime = 0
+        loadGeneration++
         requestData()
     }
 
     fun requestData() {
+        val generation = loadGeneration
         LanHanApi().reuqestRecommendCommodity(lastTime, AppAplication.get().provinceCode1,
                 AppAplication.get().cityCode1, AppAplication.get().areaCode1, object : BaseResponseHandler<BaseResponse<ArrayList<RecommendCommoditysBean>>>() {
             override fun success(data: Any?) {
+                if (generation != loadGeneration) return
                 data?.let {
                     binding.statelayout.showContentView()
                     val list = it as ArrayList<RecommendCommoditysBean>
@@ -129,6 +134,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), 
             // An empty first page shows the empty view and drops old items. In both cases
             // load-more ends, so no further requests fire until a refresh.
             override fun emptyData(msg: String?) {
+                if (generation != loadGeneration) return
                 if (lastTime == 0L) {
                     binding.statelayout.showEmptyView()
                     mAdapter.clear()
@@ -140,6 +146,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, BaseVM>(), 
             // A failure on the first page swaps in the error view. Later failures keep the loaded
             // items and only mark load-more as failed.
             override fun onFailure(statusCode: Int, errorMsg: String?) {
+                if (generation != loadGeneration) return
                 if (lastTime == 0L) {
                     binding.statelayout.showErrorView()
                 } else {

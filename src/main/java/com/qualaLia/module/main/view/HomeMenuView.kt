@@ -28,6 +28,7 @@ class HomeMenuView {
 
     var manager: FragmentManager? = null
     var context: Context? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     fun init(rootView: View, context: Context, manager: FragmentManager) {
         root = rootView
@@ -92,7 +93,8 @@ class HomeMenuView {
                 view2?.setBackgroundResource(R.drawable.bg_line_gray)
                 view3?.setBackgroundResource(R.drawable.bg_line_gray)
             }
-            vp?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageListener?.let { old -> vp?.removeOnPageChangeListener(old) }
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
@@ -116,7 +118,9 @@ class HomeMenuView {
                         view3?.setBackgroundResource(R.drawable.bg_line_blue)
                     }
                 }
-            })
+            }
+            pageListener = listener
+            vp?.addOnPageChangeListener(listener)
             // Starts on the first page, matching the first bar highlighted above.
             vp?.setCurrentItem(0)
         }

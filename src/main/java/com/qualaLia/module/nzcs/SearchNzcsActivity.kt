@@ -1,6 +1,7 @@
 package com.qualaLia.module.nzcs
 
 import android.util.Log
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import com.cyrevan.base.base.BaseActivity
 import com.cyrevan.base.base.BaseVM
@@ -61,9 +62,9 @@ class SearchNzcsActivity : BaseActivity<ActivitySearchNzcsBinding, BaseVM>(), Ev
         binding.titleBar.setTitleModel(model)
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId === EditorInfo.IME_ACTION_UNSPECIFIED || actionId === EditorInfo.IME_ACTION_SEARCH) {
-                // Only a real key event (e.g. Enter) refreshes. An IME action arriving with a null
-                // event does not. Returning false keeps default editor handling.
-                if (event != null) {
+                // An IME action with a null event, or the down press of a key (e.g. Enter), refreshes
+                // once. Returning false keeps default editor handling.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     refresh()
                 }
             }
@@ -82,13 +83,12 @@ class SearchNzcsActivity : BaseActivity<ActivitySearchNzcsBinding, BaseVM>(), Ev
         // Resetting the cursor to 0 marks a fresh search, so the callbacks replace the list
         // instead of appending. It must happen before requestData.
         mParam.lastSequence = 0
+        mParam.keyWord = binding.etSearch.text.toString()
         requestData()
     }
 
     fun requestData() {
-        // The keyword is re-read on every page, so editing the box and then loading more sends the
-        // new text with the old cursor.
-        mParam.keyWord = binding.etSearch.text.toString()
+        // The keyword is read in refresh, so later pages keep the query that the cursor belongs to.
         LanHanApi()
             .newRequestShops(mParam, object :
                 BaseResponseHandler<BaseResponse<ArrayList<RecomdBusinessBean>>>() {
@@ -100,12 +100,12 @@ class SearchNzcsActivity : BaseActivity<ActivitySearchNzcsBinding, BaseVM>(), Ev
                             //刷新成功
                             mAdapter.setNewData(list)
                             // The last item's sequence becomes the cursor for the next page.
-                            mParam.lastSequence = list[list.size - 1].sequence
+                            if (list.isNotEmpty()) mParam.lastSequence = list[list.size - 1].sequence
                             binding.refreshlayout.refreshComplete()
                         } else {
                             //加载更多成功
                             mAdapter.addData(list)
-                            mParam.lastSequence = list[list.size - 1].sequence
+                            if (list.isNotEmpty()) mParam.lastSequence = list[list.size - 1].sequence
                             binding.refreshlayout.loadMoreComplete()
                         }
                     }

@@ -55,6 +55,7 @@ class SelectAddrThreeActivity : BaseActivity<ActivitySelectAddrBinding, BaseVM>(
             }
 
             override fun onFailure(statusCode: Int, errorMsg: String?) {
+                if (picked.isNotEmpty()) picked.removeAt(picked.size - 1)
                 showToast(errorMsg)
             }
         }

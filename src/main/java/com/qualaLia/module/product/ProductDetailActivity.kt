@@ -498,7 +498,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, BaseVM>
         // This is the pixel offset where the recommend section starts: detail start, plus 60dp,
         // plus the reported web content height scaled by density. Until this event arrives
         // recommendHeight is 0, so any scroll at or past detailHeight falls through to showTag4.
-        recommendHeight = detailHeight + DimenUtils.dpToPx(60f).toInt() + event.height * DimenUtils.density().toInt()
+        recommendHeight = detailHeight + DimenUtils.dpToPx(60f).toInt() + (event.height * DimenUtils.density()).toInt()
 
     }
 

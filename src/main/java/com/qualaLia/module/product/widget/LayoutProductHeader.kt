@@ -73,7 +73,7 @@ class LayoutProductHeader(context: Context) {
                 // The list is cleared before refilling so a repeat call shows only the new model's
                 // images, and a new adapter is set each time.
                 imgs.clear()
-                imgs.addAll(mModel.images)
+                mModel.images?.let { imgs.addAll(it) }
                 imgAdapter= ImageLoopAdapter(it)
                 rollpager!!.adapter=imgAdapter
             }

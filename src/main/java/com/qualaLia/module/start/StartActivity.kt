@@ -74,7 +74,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
             }
 
         })
-        binding?.btnSkip?.start()
+        delayHandler.sendEmptyMessageDelayed(0, 1000 * 3)
         binding?.btnSkip?.setOnClickListener {
             JumpUtils.startMain(this@StartActivity)
             finish()
@@ -116,6 +116,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
                         url = data.url
                         // Only the first image is shown, with ic_gui as the placeholder.
                         ImageUtils.loadImage(data.images[0], binding!!.ivImage, R.mipmap.ic_gui)
+                        delayHandler.removeMessages(0)
                         binding!!.btnSkip.visibility = View.VISIBLE
                         binding!!.btnSkip.start()
                     } else {
@@ -136,7 +137,7 @@ class StartActivity : BaseActivity<ActivityStartBinding, BaseVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the skip countdown started in initView and again in requestStartAd.
+        // Stops the skip countdown started in requestStartAd.
         binding!!.btnSkip.stop()
     }
 

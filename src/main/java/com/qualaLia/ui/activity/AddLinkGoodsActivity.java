@@ -106,7 +106,10 @@ public class AddLinkGoodsActivity extends LActivity {
         // (1), and the district closes the popup. Picking A, B and C shows "A B C".
         listTask.setOnItemClickListener((adapterView, view, i, l) -> {
             // data holds the list from the latest 9005 reply, so index i matches the adapter built
-            // from it.
+            // from it. It is null while a list request is pending.
+            if (data == null) {
+                return;
+            }
             AddressBean addressBean = data.get(i);
             String c_name = addressBean.getName();
             String code = addressBean.getCode();
@@ -117,6 +120,7 @@ public class AddLinkGoodsActivity extends LActivity {
                 tv_p_name.setText(c_name);
                 proName = c_name;
                 proId = code;
+                tv_choose_city.setText("");
                 //城市
                 getCityByCode(code, type);
             } else if (type == 2) {
@@ -213,6 +217,7 @@ public class AddLinkGoodsActivity extends LActivity {
 
 
     public void getCityByCode(String code, int type) {
+        data = null;
         CityAddressReq cityAddressReq = new CityAddressReq(type, code);
         String jsonString = JsonUtils.toJson(cityAddressReq);
         LReqEntity productDetailReq = new LReqEntity("https://shop.example/app-interface/area/getAreasList", null, jsonString);

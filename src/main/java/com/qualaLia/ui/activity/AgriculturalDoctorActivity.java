@@ -122,7 +122,7 @@ public class AgriculturalDoctorActivity extends LActivity implements AdapterView
         searchInfo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(AgriculturalDoctorActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // An empty or blank entry still reloads, with the field cleared so no keyword
@@ -172,9 +172,9 @@ public class AgriculturalDoctorActivity extends LActivity implements AdapterView
         // Bundle.getInt yields 0 when "type" is absent.
         int type = getIntent().getExtras().getInt("type");
         Log.e("gacmy", "type:" + type);
-        // Re-reads the field untrimmed, so any keyWord set before the call is replaced by the raw
-        // field text.
-        keyWord = searchInfo.getText().toString();
+        // Re-reads the field trimmed, so any keyWord set before the call is replaced by the
+        // trimmed field text.
+        keyWord = searchInfo.getText().toString().trim();
         String json = JsonUtils.toJson(new AgriculturalDoctorReq(pageSize, lastSequence, province, city, county, keyWord, sort, type));
         // Request code 2001 must match the check in onResultHandler.
         agricultureDoctorHandler.request(new LReqEntity("http://api.example/app-interface/app/home/expertList", null, json), 2001);
@@ -200,7 +200,7 @@ public class AgriculturalDoctorActivity extends LActivity implements AdapterView
                 // ever fetched.
                 agriculturalDoctorBeanList.clear();
                 agriculturalDoctorBeanList.addAll(agriculturalDoctorResp.data);
-                agricultureDoctorAdapter.notifyDataSetInvalidated();
+                agricultureDoctorAdapter.notifyDataSetChanged();
             } else {
                 nodataTextview.setVisibility(View.VISIBLE);
                 smartRefreshLayout.setVisibility(View.GONE);

@@ -193,7 +193,7 @@ public class AgriculturalDoctorInfoActivity extends LActivity {
                         @Override
                         public void connectSuccess() {
                             // The chat target is the userId from the intent, not bean.getUserId().
-                            startPrivateChat(AgriculturalDoctorInfoActivity.this, userId, bean.getName(), 1);
+                            startPrivateChat(AgriculturalDoctorInfoActivity.this, userId, bean != null ? bean.getName() : "", 1);
                         }
                     });
                 } else {
@@ -288,7 +288,7 @@ public class AgriculturalDoctorInfoActivity extends LActivity {
                         ToastUtils.showToast("您暂时还不是会员，无法咨询");
                         return;
                     }
-                    startPrivateChat(AgriculturalDoctorInfoActivity.this, userId, bean.getName(), 1);
+                    startPrivateChat(AgriculturalDoctorInfoActivity.this, userId, bean != null ? bean.getName() : "", 1);
                 } else {
                     if (!LanHanUtils.isLogin()) {
                         Toast.makeText(this, getString(R.string.to_log), Toast.LENGTH_LONG).show();

@@ -156,6 +156,8 @@ public class BalanceDetailsActivity extends LActivity implements OnRefreshLoadmo
 
         switch (requestId) {
             case 12025:
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadmore();
                 // Success means a non-null payload with arg1 equal to 0. Anything else shows the
                 // message text.
                 if (msg != null && msg.getObj() != null && msg.getArg1() == 0) {

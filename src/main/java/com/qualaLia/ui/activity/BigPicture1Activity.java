@@ -198,8 +198,14 @@ public class BigPicture1Activity extends LActivity implements View.OnClickListen
                             }
                         });
                     } catch (IOException e) {
-                        // On IOException only the stack trace is printed, and no toast is shown.
+                        // On IOException the stack trace is printed and a failure toast is shown.
                         e.printStackTrace();
+                        BigPicture1Activity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.showToast("保存失败~");
+                            }
+                        });
                     }
                 }
             }).start();

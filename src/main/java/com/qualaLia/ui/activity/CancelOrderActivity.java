@@ -97,7 +97,7 @@ public class CancelOrderActivity extends LActivity {
 
                         @Override
                         public void onError(Request request, Exception e) {
-
+                            ToastUtils.SingleToastUtil(CancelOrderActivity.this, "取消订单失败，请重试");
                         }
                     });
         }

@@ -282,6 +282,7 @@ public class ConversationActivity extends LActivity {
         if(time!=null){
             time.cancel();
         }
+        RongIM.setUserInfoProvider(null, false);
     }
 
     class TimeCount extends CountDownTimer {

@@ -122,7 +122,7 @@ public class DragonHireCoolieDetailActivity extends LActivity {
                 tvPrice.setText(bean.getPrice() + "元");
                 tvContent.setText(bean.getContent());
             }
-        } else {
+        } else if (msg != null) {
             ToastUtils.showToast(msg.getStr());
         }
     }
@@ -133,10 +133,13 @@ public class DragonHireCoolieDetailActivity extends LActivity {
                 finish();
                 break;
             case R.id.btn_sign_up:
+                // bean stays null until 3002 succeeds; the order screen needs it, so a tap before
+                // then does nothing.
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent(this, DragonHireCoolieZxgOrderActivity.class);
                 Bundle bundle = new Bundle();
-                // bean stays null until 3002 succeeds, so tapping sign-up before loading passes a
-                // null bean.
                 bundle.putSerializable("bean", bean);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -84,10 +84,10 @@ public class DragonHireCoolieGyOrderActivity extends LActivity{
         sp = LSharePreference.getInstance(this);
         agricultureHandler = new AgricultureHandler(this);
         tvTitle.setText("订单确认");
-        // The task must arrive as a Serializable extra named "bean" and have at least one image.
-        // The first image's origin URL is both shown here and sent in the order.
+        // The task must arrive as a Serializable extra named "bean". The first image's origin URL,
+        // if there is one, is both shown here and sent in the order.
         bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
-        imageurl = bean.getImages().get(0).getOriginImage();
+        imageurl = bean.getImages().isEmpty() ? null : bean.getImages().get(0).getOriginImage();
         startTime = bean.getStartTime();
         days = bean.getDays();
         price = bean.getPrice();
@@ -98,7 +98,7 @@ public class DragonHireCoolieGyOrderActivity extends LActivity{
         Glide.with(this).load(imageurl).into(imageView);
         taskId = bean.getTaskId();
         name = bean.getName();
-        image = bean.getImages().get(0).getOriginImage();
+        image = imageurl;
         workerUserId = bean.getUserId();
         // amount and realAmount are both set to the task price unchanged, so a price of 150.0 is
         // sent as 150.0 in each field.
@@ -190,8 +190,9 @@ public class DragonHireCoolieGyOrderActivity extends LActivity{
                 ToastUtils.showToast(msg.getStr());
             }
         }else{
-            Log.e(TAG, "onResultHandler: msg.getStr()3="+msg.getStr() );
-            ToastUtils.showToast(msg.getStr());
+            String err = null!=msg ? msg.getStr() : "提交订单失败";
+            Log.e(TAG, "onResultHandler: msg.getStr()3="+err );
+            ToastUtils.showToast(err);
         }
     }
 }

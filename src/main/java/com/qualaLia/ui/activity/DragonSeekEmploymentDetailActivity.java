@@ -136,7 +136,7 @@ public class DragonSeekEmploymentDetailActivity extends LActivity {
 
 
             }
-        } else {
+        } else if (msg != null) {
             ToastUtils.showToast(msg.getStr());
         }
     }
@@ -147,10 +147,13 @@ public class DragonSeekEmploymentDetailActivity extends LActivity {
                 finish();
                 break;
             case R.id.btn_hire:
+                // bean stays null until the task has loaded; the order screen needs it, so a tap
+                // before then does nothing.
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent(DragonSeekEmploymentDetailActivity.this, DragonHireCoolieGyOrderActivity.class);
                 Bundle bundle = new Bundle();
-                // bean stays null until the task has loaded, so the order screen gets whatever is
-                // set at the moment of the tap.
                 bundle.putSerializable("bean", bean);
                 intent.putExtras(bundle);
                 startActivity(intent);

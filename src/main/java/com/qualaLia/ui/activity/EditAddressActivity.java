@@ -54,6 +54,10 @@ public class EditAddressActivity extends LActivity {
     private String areaName;
     private String proId;
     private String proName;
+    private String pendingProId;
+    private String pendingProName;
+    private String pendingCityId;
+    private String pendingCityName;
 
     TextView tv_right_text;
     TextView tv_title ;
@@ -89,10 +93,14 @@ public class EditAddressActivity extends LActivity {
 
         initView();
         // Each tap goes one level deeper, from province to city to area. The area tap closes the
-        // popup and writes the space-joined names into tv_choose_city. Each level's name and id
-        // are replaced as soon as it is tapped.
+        // popup and writes the space-joined names into tv_choose_city. The names and ids of all
+        // levels are replaced together when the area is tapped.
         listTask.setOnItemClickListener((parent, view, position, id) -> {
-            // data is the list from the latest 9005 reply, so positions index into it.
+            // data is the list from the latest 9005 reply, so positions index into it. It is null
+            // while a list request is pending.
+            if (data == null) {
+                return;
+            }
             AddressBean  addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -100,19 +108,23 @@ public class EditAddressActivity extends LActivity {
                 city_name=name;
                 type=2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId=code;
+                pendingProName = name;
+                pendingProId=code;
                getCityByCode(code,type);
 
             }else if (type==2){
                 city_name=city_name+" "+name;
                 type=1;
                 tv_c_name.setText(name);
-                cityName=name;
-                cityID=code;
+                pendingCityName=name;
+                pendingCityId=code;
                getCityByCode(code,type);
             }else {
                 city_name=city_name+" "+name;
+                proName=pendingProName;
+                proId=pendingProId;
+                cityName=pendingCityName;
+                cityID=pendingCityId;
                 areaName=name;
                 areaId=code;
                 popupWindow.dismiss();
@@ -248,6 +260,7 @@ public class EditAddressActivity extends LActivity {
     private List<AddressBean> data;
     //根据code获取地址
     public void getCityByCode(String code,int type) {
+        data = null;
         CityAddressReq req = new CityAddressReq(type,code);
         String url = "http://api.example/lanhan-interface/area/getAreasList";
         String bodyString = JsonUtils.toJson(req);

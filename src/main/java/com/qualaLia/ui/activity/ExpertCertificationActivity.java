@@ -59,6 +59,7 @@ import com.qualaLia.utils.DisplayPPUtils;
 import com.qualaLia.utils.JsonUtils;
 import com.qualaLia.utils.PictureUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -111,6 +112,8 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
     private static final int RC_PHOTO_PREVIEW = 2;
     private static final int PRC_PHOTO_PICKER = 1;
     private ArrayList<String> mSelectedImgs = new ArrayList<>();
+    private BGASortableNinePhotoLayout mPreviewLayout;
+    private CountDownTimer timer;
 
     String name;
     String idCard;
@@ -176,6 +179,9 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
         tv_c_name = (TextView) view.findViewById(R.id.tv_c_name);
         tv_t_name = (TextView) view.findViewById(R.id.tv_t_name);
         listTask.setOnItemClickListener((parent, view1, position, id) -> {
+            if (data == null) {
+                return;
+            }
             AddressBean addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -183,18 +189,22 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name = city_name + " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
             } else {
                 city_name = city_name + " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -611,7 +621,10 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
     }
 
     private void showCountDown() {
-        new CountDownTimer(1000 * 60, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(1000 * 60, 1000) {
             //在实例化中会回传2个参数，分为为millisInFuture 和 countDownInterval，
             // 分别为 倒计时时长 和 间隔报告时长(看参数都知道什么意思)
             @Override
@@ -670,8 +683,8 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
             snplMomentAddPhotosBack.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (resultCode == RESULT_OK && requestCode == RC_CHOOSE_PHOTO_LICENSE) {
             snplMomentAddPhotosLicence.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
-        } else if (requestCode == RC_PHOTO_PREVIEW) {
-            snplMomentAddPhotosFront.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+        } else if (requestCode == RC_PHOTO_PREVIEW && data != null && mPreviewLayout != null) {
+            mPreviewLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -700,6 +713,7 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build();
+        mPreviewLayout = sortableNinePhotoLayout;
         startActivityForResult(photoPickerPreviewIntent, RC_PHOTO_PREVIEW);
 
     }
@@ -748,6 +762,7 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
 
 
     public void getCityByCode(String code, int type) {
+        data = null;
         String json = JsonUtils.toJson(new CityAddressReq(type, code));
         LReqEntity entity = new LReqEntity("http://api.example/lanhan-interface/area/getAreasList", null, json);
         productDetailsHandler.request(entity, 9005);
@@ -787,6 +802,7 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
     private String cityName;//市
     private String areaName;//区
     private String proName;//省份
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     int status = -1;
 
     EditText etField;
@@ -807,9 +823,11 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
             InputStream inputStream = this.getApplicationContext().getAssets().open("city2.json");
             byte[] bytes = new byte[1024];
             int len = -1;
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = inputStream.read(bytes)) != -1) {
-                sb.append(new String(bytes, 0, len, "utf-8"));
+                bos.write(bytes, 0, len);
             }
+            sb.append(new String(bos.toByteArray(), "utf-8"));
             inputStream.close();
 
             Gson myJson = new Gson();
@@ -818,6 +836,14 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
             provineceList = myJson.fromJson(sb.toString(), type);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }

@@ -98,6 +98,7 @@ public class FbGardenDesignSeekEmploymentActivity extends LActivity implements E
     private View view;
     private ProductDetailsHandler productDetailsHandler;
     private String cityName, areaName, cityID, areaId, proName, proId;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     String city_name;
     int type = 3;
 
@@ -113,6 +114,8 @@ public class FbGardenDesignSeekEmploymentActivity extends LActivity implements E
         initView();
         initData();
         listTask.setOnItemClickListener((parent, view, position, id) -> {
+            if (data == null)
+                return;
             AddressBean addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -120,18 +123,22 @@ public class FbGardenDesignSeekEmploymentActivity extends LActivity implements E
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name = city_name + " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
             } else {
                 city_name = city_name + " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -287,7 +294,7 @@ public class FbGardenDesignSeekEmploymentActivity extends LActivity implements E
     }
 
     public void getCityByCode(String code, int type) {
-
+        data = null;
         CityAddressReq cityAddressReq = new CityAddressReq(type, code);
         String json = JsonUtils.toJson(cityAddressReq);
         LReqEntity lReqEntity = new LReqEntity("http://app.example/api/area/getAreasList", null, json);
@@ -423,20 +430,30 @@ public class FbGardenDesignSeekEmploymentActivity extends LActivity implements E
 
     private void onSumbit() {
         name = etName.getText().toString().trim();
-        days = Integer.valueOf(etDays.getText().toString());
+        try {
+            days = Integer.valueOf(etDays.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的天数");
+            return;
+        }
         startTime = tvStartTime.getText().toString().trim();
         endTime = tvEndTime.getText().toString().trim();
 
         contactor = etLinkman.getText().toString().trim();
         contactorMobile = etPhone.getText().toString().trim();
-        price = Double.valueOf(etPrice.getText().toString());
+        try {
+            price = Double.valueOf(etPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的价格");
+            return;
+        }
         content = etContent.getText().toString().trim();
         address = etAddress.getText().toString().trim();
         if (snplAddPhotos.getData().size() == 0) {
             ToastUtils.showToast("请至少上传一张图片");
             return;
         }
-        ArrayList<String> data = snplAddPhotos.getData();
+        ArrayList<String> data = new ArrayList<>(snplAddPhotos.getData());
         httpUrlData = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             String s = data.get(i);
@@ -453,15 +470,15 @@ public class FbGardenDesignSeekEmploymentActivity extends LActivity implements E
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mSelectedImgs.addAll(snplAddPhotos.getData());
+                ArrayList<String> selectedImgs = new ArrayList<>(data);
                 List<File> list = new ArrayList<>();
-                for (int i = 0; i < snplAddPhotos.getData().size(); i++) {
+                for (int i = 0; i < data.size(); i++) {
                     if (SDCardUtils.isSDCardEnable()) {
                         String path = PictureUtils.compressImageFromFile(mContext,
-                                snplAddPhotos.getData().get(i));
-                        mSelectedImgs.set(i, path);
+                                data.get(i));
+                        selectedImgs.set(i, path);
                     }
-                    list.add(new File(mSelectedImgs.get(i)));
+                    list.add(new File(selectedImgs.get(i)));
                 }
                 Map<String, String> textParams = new HashMap<>();
                 textParams.put("type", "1");

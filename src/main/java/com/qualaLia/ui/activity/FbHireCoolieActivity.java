@@ -82,6 +82,7 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
     private String proName;
     private String cityName;
     private String areaName;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     //默认级别，查询省份 3，查询城市 2，查询县级地区 1 int类型
     int type = 3;
     HomePageHandler homePageHandler;
@@ -113,6 +114,9 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
         initView();
         initData();
         listTask.setOnItemClickListener((parent, view, position, id) -> {
+            if (data == null) {
+                return;
+            }
             AddressBean addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -120,18 +124,22 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name = city_name + " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
             } else {
                 city_name = city_name + " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -267,6 +275,7 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
     }
 
     public void getCityByCode(String areaCode, int level) {
+        data = null;
         String json = JsonUtils.toJson(new CityAddressReq(level, areaCode));
         productDetailsHandler.request(new LReqEntity("http://service.example/lanhan-interface/area/getAreasList", null, json), 9005);
     }
@@ -377,13 +386,23 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
     private void onSumbit() {
         name = etName.getText().toString().trim();
         String days_str = etDays.getText().toString();
-        days = Integer.valueOf(days_str);
+        try {
+            days = Integer.valueOf(days_str);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的天数");
+            return;
+        }
         startTime = tvStartTime.getText().toString().trim();
         endTime = tvEndTime.getText().toString().trim();
         contactor = etLinkman.getText().toString().trim();
         contactorMobile = etPhone.getText().toString().trim();
         String price_str = etPrice.getText().toString();
-        price = Double.valueOf(price_str);
+        try {
+            price = Double.valueOf(price_str);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的价格");
+            return;
+        }
         content = etContent.getText().toString().trim();
         address = etAddress.getText().toString().trim();
         int size = snplAddPhotos.getData().size();
@@ -394,6 +413,7 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
         new Thread(new Runnable() {
             @Override
             public void run() {
+                mSelectedImgs.clear();
                 mSelectedImgs.addAll(snplAddPhotos.getData());
                 List<File> files = new ArrayList<File>();
                 for (int i = 0; i < snplAddPhotos.getData().size(); i++) {

@@ -181,7 +181,7 @@ public class ForInspectionDetailActivity extends LActivity {
 
             }
 
-        } else {
+        } else if (msg != null) {
             ToastUtils.showToast(msg.getStr());
         }
     }
@@ -195,6 +195,9 @@ public class ForInspectionDetailActivity extends LActivity {
                 break;
             case R.id.tv_total_pay:
                 //立即对外雇佣
+                if (bean == null) {
+                    return;
+                }
 
                 Intent intent =  new Intent(this, ForInspectionGyOrderActivity.class);
                 Bundle bundle = new Bundle();

@@ -186,7 +186,7 @@ public class ForInspectionGyOrderActivity extends LActivity {
                 ToastUtils.showToast(msg.getStr());
             }
 
-        } else {
+        } else if (msg != null) {
             Log.e(TAG, "onResultHandler: msg.getStr()3=" + msg.getStr());
             ToastUtils.showToast(msg.getStr());
         }

@@ -57,6 +57,20 @@ public class GardenDesignHireCoolieDetailActivity extends LActivity {
     initData();
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (bean != null) {
+      bannerView.start();
+    }
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    bannerView.pause();
+  }
+
   private void initData() {
     taskId = getIntent().getStringExtra("taskId");
 
@@ -139,6 +153,9 @@ public class GardenDesignHireCoolieDetailActivity extends LActivity {
         finish();
         break;
       case R.id.btn_sign_up:
+        if (bean == null) {
+          return;
+        }
         //跳转到雇佣工专业订单页面
         Intent intent = new Intent(GardenDesignHireCoolieDetailActivity.this, GardenDesignZxgOrderActivity.class);
         Bundle data = new Bundle();

@@ -134,6 +134,9 @@ public class GardenDesignSeekEmploymentDetailActivity extends LActivity {
         finish();
         break;
       case R.id.btn_hire:
+        if (bean == null) {
+          return;
+        }
         //跳转到雇佣订单页面
         Intent intent = new Intent(GardenDesignSeekEmploymentDetailActivity.this, GradenDesignGyOrderActivity.class);
         Bundle data = new Bundle();
@@ -148,5 +151,11 @@ public class GardenDesignSeekEmploymentDetailActivity extends LActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    bannerView.pause();
+    super.onDestroy();
   }
 }

@@ -86,7 +86,7 @@ public class GardenDesignZxgOrderActivity extends LActivity {
     agricultureHandler = new AgricultureHandler(this);
     tvTitle.setText("订单");
     bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
-    imageurl = bean.getImages().get(0).getOriginImage();
+    imageurl = bean.getImages().isEmpty() ? null : bean.getImages().get(0).getOriginImage();
     startTime = bean.getStartTime();
     days = bean.getDays();
     price = bean.getPrice();
@@ -103,7 +103,7 @@ public class GardenDesignZxgOrderActivity extends LActivity {
     //等待提交网络的数据
     taskId = bean.getTaskId();
     name = bean.getName();
-    image = bean.getImages().get(0).getOriginImage();
+    image = imageurl;
     employerUserId = bean.getUserId();
     amount = bean.getPrice(); //总金额 = 价格
     realAmount = bean.getPrice(); //实际金额 = 价格
@@ -130,8 +130,8 @@ public class GardenDesignZxgOrderActivity extends LActivity {
       }
 
     } else {
-      Log.e(TAG, "onResultHandler: msg.getStr()3=" + msg.getStr());
-      ToastUtils.showToast(msg.getStr() + "，无权限接单!");
+      Log.e(TAG, "onResultHandler: msg.getStr()3=" + (msg != null ? msg.getStr() : null));
+      ToastUtils.showToast((msg != null ? msg.getStr() + "，" : "") + "无权限接单!");
     }
   }
 

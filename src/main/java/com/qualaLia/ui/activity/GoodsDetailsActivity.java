@@ -149,6 +149,9 @@ public class GoodsDetailsActivity extends LActivity {
             bottomSheetDialog = new BottomSheetDialog(GoodsDetailsActivity.this);
             View view1 = LayoutInflater.from(GoodsDetailsActivity.this).inflate(R.layout.diago_detail_show, null);
             TextView tv_detail_msg = view1.findViewById(R.id.tv_detail_msg);
+            if (data == null) {
+                return;
+            }
             tv_detail_msg.setText("　　" + data.getContent());
             bottomSheetDialog.setContentView(view1);
             View bottomSheet = bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet);
@@ -177,6 +180,9 @@ public class GoodsDetailsActivity extends LActivity {
         llShare = header.findViewById(R.id.ll_share);
         llShare.setOnClickListener(v -> {
             Log.e("ShareDebug", "onClick: share");
+            if (bannerUrls.isEmpty()) {
+                return;
+            }
             String iamgeUrl = bannerUrls.get(0);
             UMWeb web = new UMWeb("http://mobile.umeng.com/social");
             web.setTitle("商品名称");//标题
@@ -255,6 +261,9 @@ public class GoodsDetailsActivity extends LActivity {
                 JumpUtils.Companion.startLogin(this);
                 return;
             }
+            if (data == null) {
+                return;
+            }
             List<GoodsDetailsBean> shoopList = new ArrayList<>();
             data.setGoodsNumber(tv_bus_number.getText().toString());// 选择数量
             shoopList.add(data);
@@ -263,6 +272,9 @@ public class GoodsDetailsActivity extends LActivity {
 
             intent.putExtra("data", (Serializable) shoopList);
             startActivity(intent);
+        }
+        if (data == null && (v.getId() == R.id.img_collection || v.getId() == R.id.ll_shop_detail || v.getId() == R.id.ll_kefu)) {
+            return;
         }
         if (v.getId() == R.id.tv_reduce) {
         } else if (v.getId() == R.id.tv_add) {

@@ -64,6 +64,9 @@ public class GuiActivity extends LActivity {
             }
         });
         btnSkip.start();
+        refreshToken();
+        initPushTagHttp();
+        bootAdvertisingFigure();
 
         btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override

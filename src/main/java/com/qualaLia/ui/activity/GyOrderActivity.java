@@ -74,10 +74,10 @@ public class GyOrderActivity extends LActivity {
         sp =  LSharePreference.getInstance(this);
         agricultureHandler = new AgricultureHandler(this);
         tvTitle.setText("订单确认");
-        // Expects a Serializable "bean" extra; its image list must hold at least one entry, since
-        // get(0) feeds both the preview and the request.
+        // Expects a Serializable "bean" extra; its first image, if any, feeds both the preview and
+        // the request.
         bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
-        imageurl = bean.getImages().get(0).getOriginImage();
+        imageurl = bean.getImages().isEmpty() ? null : bean.getImages().get(0).getOriginImage();
         startTime = bean.getStartTime();
         days = bean.getDays();
         price = bean.getPrice();
@@ -92,7 +92,7 @@ public class GyOrderActivity extends LActivity {
         //初始化收添加的数据
         taskId=bean.getTaskId();
         name=bean.getName();
-        image=bean.getImages().get(0).getOriginImage();
+        image=imageurl;
         // Employer name and phone come from shared preferences under "user_name" and
         // "user_phone_number", not from the task.
         employerName=sp.getString("user_name");
@@ -170,8 +170,10 @@ public class GyOrderActivity extends LActivity {
             }
 
         }else {
-            Log.e(TAG, "onResultHandler: msg.getStr()3="+msg.getStr() );
-            ToastUtils.showToast(msg.getStr());
+            if (msg != null) {
+                Log.e(TAG, "onResultHandler: msg.getStr()3="+msg.getStr() );
+                ToastUtils.showToast(msg.getStr());
+            }
         }
     }
 }

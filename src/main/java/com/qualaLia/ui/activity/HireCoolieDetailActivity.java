@@ -143,6 +143,9 @@ public class HireCoolieDetailActivity extends LActivity {
                 finish();
                 break;
             case R.id.btn_sign_up:
+                if (bean == null) {
+                    return;
+                }
                 // A user whose id matches the task owner's cannot take their own task.
                 if (SPState.Companion.getInstance().getUser().getUserId().equals(bean.getUserId())){
                     ToastUtils.showToast("自己的任务不能发布哦!");

@@ -88,7 +88,7 @@ public class HistoryActivity extends LActivity {
         etSearchInfo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_ENTER) {
+                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     hideSoftKeyboard();
                     String key = etSearchInfo.getText().toString().trim();
                     if (!TextUtils.isEmpty(key)) {

@@ -122,12 +122,14 @@ public class InformationActivity extends LActivity implements OnRefreshLoadmoreL
 
                 ToastUtils.showToast(message.getStr());
 
-                // An empty or missing page hides the whole list and shows the empty view. This
-                // also happens when it answers a load-more while rows are already on screen.
-                smartRefreshLayout.setVisibility(View.GONE);
-                tvNoData.setVisibility(View.VISIBLE);
+                // An empty or missing page hides the whole list and shows the empty view. A
+                // load-more that returns nothing keeps the rows already on screen.
+                if (minDate == 0) {
+                    smartRefreshLayout.setVisibility(View.GONE);
+                    tvNoData.setVisibility(View.VISIBLE);
+                }
             }
-        } else {
+        } else if (message != null) {
             ToastUtils.showToast(message.getStr());
         }
     }

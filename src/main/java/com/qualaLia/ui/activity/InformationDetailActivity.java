@@ -1,6 +1,7 @@
 package com.qualaLia.ui.activity;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -138,7 +139,7 @@ public class InformationDetailActivity extends LActivity implements MHandler.OnE
             case 5007:
                 //资讯详情
                 if (message == null || message.getObj() == null || message.getArg1() != 0) {
-
+                    ToastUtils.showToast(message != null ? message.getStr() : "加载失败");
                 } else {
 
                     resp = (QueryNewsDetailResp) message.getObj();
@@ -180,7 +181,9 @@ public class InformationDetailActivity extends LActivity implements MHandler.OnE
                 //收藏请求
 
                 if (message == null || message.getObj() == null || message.getArg1() != 0) {
-                    ToastUtils.showToast(message.getStr());
+                    if (message != null) {
+                        ToastUtils.showToast(message.getStr());
+                    }
                 } else {
 
                     // On success the local flag is flipped instead of refetching the detail, and
@@ -204,8 +207,9 @@ public class InformationDetailActivity extends LActivity implements MHandler.OnE
 
     private void initWebView() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // Remote debugging of this WebView is switched on for every build on API 19 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            // Remote debugging of this WebView is switched on for debuggable builds on API 19 and above.
             WebView.setWebContentsDebuggingEnabled(true);
         }
         settings = mWebView.getSettings();

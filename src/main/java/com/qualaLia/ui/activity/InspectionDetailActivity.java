@@ -139,7 +139,7 @@ public class InspectionDetailActivity extends LActivity {
 
             }
 
-        } else {
+        } else if (message != null) {
             ToastUtils.showToast(message.getStr());
         }
     }

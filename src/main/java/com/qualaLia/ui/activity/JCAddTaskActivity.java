@@ -105,6 +105,7 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
     private String cityID;
     private String proId;
     private String areaId;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     private PopupWindow popupWindow;
     String city_name;
     String city;
@@ -158,6 +159,9 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
         // Each pick appends to city_name with a space, e.g. picks A, B, C give "A B C". Only the
         // third pick closes the popup and fills tvAddress.
         listTask.setOnItemClickListener((parent,view,position,id)->{
+            if (data == null) {
+                return;
+            }
             AddressBean addr = data.get(position);
             String code = addr.getCode();
             String name = addr.getName();
@@ -165,19 +169,23 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name += " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
 
             } else {
                 city_name += " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -374,6 +382,7 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
     public void getCityByCode(String code, int type) {
         // An empty code with type 3 asks for the top level. Otherwise the result lists the
         // children of code.
+        data = null;
         CityAddressReq addressReq = new CityAddressReq(type, code);
         String json = JsonUtils.toJson(addressReq);
         LReqEntity req = new LReqEntity("http://api-server.example/lanhan-interface/area/getAreasList", null, json);
@@ -497,19 +506,26 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
         // Fields are read into members here because the save request is built later, possibly
         // after an upload round trip.
         name = etName.getText().toString().trim();
-        days = Integer.valueOf(etDays.getText().toString());
+        try {
+            String daysText = etDays.getText().toString().trim();
+            days = Integer.valueOf(daysText);
+            String priceText = etPrice.getText().toString().trim();
+            price = Double.valueOf(priceText);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的数字");
+            return;
+        }
         startTime = tvStartTime.getText().toString().trim();
         endTime = tvEndTime.getText().toString().trim();
         contactor = etLinkman.getText().toString().trim();
         contactorMobile = etPhone.getText().toString().trim();
-        price = Double.valueOf(etPrice.getText().toString());
         content = etContent.getText().toString().trim();
         address = etAddress.getText().toString().trim();
         if (snplAddPhotos.getData().size() == 0) {
             ToastUtils.showToast("请至少上传一张图片");
             return;
         }
-        ArrayList<String> data = snplAddPhotos.getData();
+        ArrayList<String> data = new ArrayList<>(snplAddPhotos.getData());
         httpUrlData = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             String s = data.get(i);
@@ -531,12 +547,13 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
                 @Override
                 public void run() {
                     // 压缩图片
-                    mSelectedImgs .addAll(snplAddPhotos.getData());
+                    mSelectedImgs .clear();
+                    mSelectedImgs .addAll(data);
                     List<File> files = new ArrayList<File>();
-                    for (int i = 0; i < snplAddPhotos.getData().size(); i++) {
+                    for (int i = 0; i < data.size(); i++) {
                         // Without an SD card the original path is uploaded uncompressed.
                         if (SDCardUtils.isSDCardEnable()) {
-                            mSelectedImgs .set(i, PictureUtils.compressImageFromFile(mContext, snplAddPhotos.getData().get(i)));
+                            mSelectedImgs .set(i, PictureUtils.compressImageFromFile(mContext, data.get(i)));
                         }
                         File file = new File(mSelectedImgs .get(i));
                         files.add(file);

@@ -74,7 +74,7 @@ public class PlantingCoolieZxgOrderActivity extends LActivity {
         agricultureHandler = new AgricultureHandler(this);
         tvTitle.setText("订单");
         bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
-        imageurl = bean.getImages().get(0).getOriginImage();
+        imageurl = bean.getImages().isEmpty() ? null : bean.getImages().get(0).getOriginImage();
         startTime = bean.getStartTime();
         days = bean.getDays();
         price = bean.getPrice();
@@ -87,7 +87,7 @@ public class PlantingCoolieZxgOrderActivity extends LActivity {
 
         taskId = bean.getTaskId();
         name = bean.getName();
-        image = bean.getImages().get(0).getOriginImage();
+        image = imageurl;
         employerUserId = bean.getUserId();
         amount = bean.getPrice();
         realAmount = bean.getPrice();
@@ -155,7 +155,7 @@ public class PlantingCoolieZxgOrderActivity extends LActivity {
                 Log.e(TAG, "onResultHandler: msg.getStr()2=" + msg.getStr());
                 ToastUtils.showToast(msg.getStr());
             }
-        } else {
+        } else if (msg != null) {
             Log.e(TAG, "onResultHandler: msg.getStr()3=" + msg.getStr());
             ToastUtils.showToast(msg.getStr() + "，无权限接单!");
         }

@@ -94,6 +94,9 @@ public class ProductDetailsActivity extends LActivity {
 
         lv_recommend_food.setOnItemClickListener((parent, view, position, id) -> {
 
+            if (position < lv_recommend_food.getHeaderViewsCount()) {
+                return;
+            }
             String commodityId = recommendFoodBeans.get(position - 1).getCommodityId();
 
             //点击跳转到商品详情

@@ -208,6 +208,9 @@ public class PulishGoodsActivity extends LActivity implements EasyPermissions.Pe
             }
         });
         listTask.setOnItemClickListener((parent, view, position, id) -> {
+            if (data == null) {
+                return;
+            }
             AddressBean addressBean = data.get(position);
             String city = addressBean.getName();
             String code = addressBean.getCode();
@@ -481,6 +484,7 @@ public class PulishGoodsActivity extends LActivity implements EasyPermissions.Pe
      * 根据区域编码查询下级区域
      * */
     public void getCityByCode(String id, int type) {
+        data = null;
         String s = JsonUtils.toJson(new CityAddressReq(type, id));
         productDetailsHandler.request(new LReqEntity("http://shop.example/lanhan-interface/area/getAreasList", null, s), 9005);
     }
@@ -603,6 +607,7 @@ public class PulishGoodsActivity extends LActivity implements EasyPermissions.Pe
                     @Override
                     public void run() {
                         // 拍照
+                        mSelectedImgs.clear();
                         mSelectedImgs.addAll(snplAddPhotos.getData());
                         List<File> bitImgFiles = new ArrayList<>();
                         for (int i = 0; i < snplAddPhotos.getData().size(); i++) {

@@ -125,10 +125,10 @@ public class RecommendPersonActivity extends LActivity implements OnRefreshLoadm
                         if (lastSequence == 0L) {
                             mList.clear();
                             mList.addAll(resp.data);
-                            recommendPersonAdapter.notifyDataSetInvalidated();
+                            recommendPersonAdapter.notifyDataSetChanged();
                         } else {
                             mList.addAll(resp.data);
-                            recommendPersonAdapter.notifyDataSetInvalidated();
+                            recommendPersonAdapter.notifyDataSetChanged();
                         }
                     }else {
                         // An empty later page keeps the existing rows; only an empty first page

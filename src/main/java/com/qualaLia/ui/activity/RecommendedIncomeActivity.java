@@ -114,6 +114,7 @@ public class RecommendedIncomeActivity extends LActivity implements OnRefreshLoa
         oneDpLine.setBackgroundColor(getResources().getColor(R.color.color_23BE9F)); //23BE9F
 
         listView.setAdapter(recommendIncomeAdapter);
+        smartRefreshLayout.setOnRefreshLoadmoreListener(this);
         doHttp();
     }
 
@@ -155,7 +156,7 @@ public class RecommendedIncomeActivity extends LActivity implements OnRefreshLoa
                         nodataTextview.setVisibility(View.VISIBLE);
                         smartRefreshLayout.setVisibility(View.GONE);
                     }
-                }else {
+                }else if (lastSequence == 0L) {
                     nodataTextview.setVisibility(View.VISIBLE);
                     smartRefreshLayout.setVisibility(View.GONE);
                 }

@@ -100,6 +100,7 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
     private View view;
     private ProductDetailsHandler productDetailsHandler;
     private String cityName, areaName, cityID, areaId, proName, proId;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     String city_name;
     int type = 3;
 
@@ -116,6 +117,8 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
         initView();
         initData();
         listTask.setOnItemClickListener((parent, view, position, id) -> {
+            if (data == null)
+                return;
             AddressBean addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -123,18 +126,22 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name = city_name + " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
             } else {
                 city_name = city_name + " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -296,7 +303,7 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
     }
 
     public void getCityByCode(String code, int type) {
-
+        data = null;
         CityAddressReq cityAddressReq = new CityAddressReq(type, code);
         String json = JsonUtils.toJson(cityAddressReq);
         LReqEntity lReqEntity = new LReqEntity("http://app.example/api/area/getAreasList", null, json);
@@ -432,13 +439,23 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
 
     private void onSumbit() {
         name = etName.getText().toString().trim();
-        days = Integer.valueOf(etDays.getText().toString());
+        try {
+            days = Integer.valueOf(etDays.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的天数");
+            return;
+        }
         startTime = tvStartTime.getText().toString().trim();
         endTime = tvEndTime.getText().toString().trim();
 
         contactor = etLinkman.getText().toString().trim();
         contactorMobile = etPhone.getText().toString().trim();
-        price = Double.valueOf(etPrice.getText().toString());
+        try {
+            price = Double.valueOf(etPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的价格");
+            return;
+        }
         content = etContent.getText().toString().trim();
         address = etAddress.getText().toString().trim();
         if (snplAddPhotos.getData().size() == 0) {
@@ -462,6 +479,7 @@ public class SJAddTaskActivity extends LActivity implements EasyPermissions.Perm
         new Thread(new Runnable() {
             @Override
             public void run() {
+                mSelectedImgs.clear();
                 mSelectedImgs.addAll(snplAddPhotos.getData());
                 List<File> list = new ArrayList<>();
                 for (int i = 0; i < snplAddPhotos.getData().size(); i++) {

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.LBase.activity.LActivity;
 import com.LBase.entity.LMessage;
@@ -141,16 +142,20 @@ public class SeekEmploymentDetailActivity extends LActivity {
         }
     }
 
+    @OnClick({R.id.btn_back, R.id.btn_hire})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
                 finish();
                 break;
             case R.id.btn_hire:
+                // bean stays null until the task has loaded; the order screen needs it, so a tap
+                // before then does nothing.
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent(SeekEmploymentDetailActivity.this, PlantingCoolieGyOrderActivity.class);
                 Bundle bundle = new Bundle();
-                // bean stays null until the task has loaded, so the order screen gets whatever is
-                // set at the moment of the tap.
                 bundle.putSerializable("bean", bean);
                 intent.putExtras(bundle);
                 startActivity(intent);

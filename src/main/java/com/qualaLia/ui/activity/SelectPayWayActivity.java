@@ -95,14 +95,14 @@ public class SelectPayWayActivity extends LActivity {
             if (message != null && message.getArg1() == 0 && message.getObj() != null) {
                 PayMsgResp msgResp = (PayMsgResp) message.getObj();
                 toWXPayNotSign(this, msgResp.data);
-            } else {
+            } else if (message != null) {
                 ToastUtils.SingleToastUtil(this, message.getStr());
             }
         } else if (arg0 == 9015) {
             if (message != null && message.getArg1() == 0 && message.getObj() != null) {
                 PayAliResp msgResp = (PayAliResp) message.getObj();
                 payV2(msgResp.data.getOrderString());
-            } else {
+            } else if (message != null) {
                 ToastUtils.SingleToastUtil(this, message.getStr());
             }
         }

@@ -144,6 +144,7 @@ public class SettingActivity extends LActivity implements View.OnClickListener, 
 
         if (savedInstanceState != null) {
             String filePath = savedInstanceState.getString(HEADIMGPATH);
+            imagePath = savedInstanceState.getString("imagePath");
             if (filePath != null) {
                 headIconFile = new File(filePath);
             }
@@ -387,7 +388,7 @@ public class SettingActivity extends LActivity implements View.OnClickListener, 
                             }
                             //判断输入空格不让提交
                             int pos = content.indexOf(" ");
-                            if (pos > 0) {
+                            if (pos >= 0) {
                                 ToastUtils.showToast("昵称不可输入空格");
                                 return;
                             }
@@ -488,6 +489,9 @@ public class SettingActivity extends LActivity implements View.OnClickListener, 
         if (headIconFile != null) {
             outState.putString(HEADIMGPATH, headIconFile.getAbsolutePath());
         }
+        if (imagePath != null) {
+            outState.putString("imagePath", imagePath);
+        }
     }
 
     @Override
@@ -532,7 +536,13 @@ public class SettingActivity extends LActivity implements View.OnClickListener, 
             return;
         try {
             croppedIconFile = new File(filePath);
-            Bitmap IconBitmap = BitmapFactory.decodeStream(new FileInputStream(croppedIconFile));
+            FileInputStream iconStream = new FileInputStream(croppedIconFile);
+            Bitmap IconBitmap;
+            try {
+                IconBitmap = BitmapFactory.decodeStream(iconStream);
+            } finally {
+                iconStream.close();
+            }
             userheadImageView.setImageBitmap(IconBitmap);
 
             //上传用户头像到服务器

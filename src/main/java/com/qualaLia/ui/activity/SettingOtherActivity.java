@@ -40,6 +40,7 @@ public class SettingOtherActivity extends LActivity implements View.OnClickListe
     private TextView tv_title;
     private TextView tvTitle;
     private LinearLayout tagLayout;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onLCreate(Bundle arg0) {
@@ -193,7 +194,7 @@ public class SettingOtherActivity extends LActivity implements View.OnClickListe
     }
 
     private void showCountDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 getAuthCodeButton.setText(millisUntilFinished / 1000 + "秒");
@@ -248,6 +249,9 @@ public class SettingOtherActivity extends LActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         ActivityUtils.getInstance().popActivity(this);
     }
 

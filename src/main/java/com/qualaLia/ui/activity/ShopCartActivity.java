@@ -229,6 +229,7 @@ public class ShopCartActivity extends LActivity {
 
         mList.removeAll(removeBeanList);
         shopCarAdapter.notifyDataSetChanged();
+        totalPriceAndGoods();
     }
 
     /**
@@ -275,8 +276,8 @@ public class ShopCartActivity extends LActivity {
         if (count == 0)
             tv_total_pay.setText("结算");
         else tv_total_pay.setText("结算(" + count + ")");
-        // money uses Float's default formatting, e.g. 7.5 rather than 7.50.
-        tv_price.setText(getString(R.string.str_money) + money);
+        // money is rounded to two decimals, then shown with Float's default formatting, e.g. 7.5 rather than 7.50.
+        tv_price.setText(getString(R.string.str_money) + Float.parseFloat(LanHanUtils.sava2Decimal(money)));
         return dataList;
     }
 

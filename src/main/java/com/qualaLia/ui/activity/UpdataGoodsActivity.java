@@ -229,7 +229,8 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
         OkHttpHelper.postAsyn("http://api.example/lanhan-interface/lanhan/shop/commodityInfo", entityStr, new OkHttpHelper.ResultCallback<GoodsDetailsResp>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtils.showToast("获取商品信息失败");
+                finish();
             }
 
             private List<GoodsDetailsBean.ImagesBean> images;
@@ -530,7 +531,7 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
             ToastUtils.showToast("请至少上传一张图片");
             return;
         }
-        final ArrayList data = snplAddPhotos.getData();
+        final ArrayList data = new ArrayList(snplAddPhotos.getData());
         httpUrlData = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             String o = (String) data.get(i);
@@ -549,13 +550,14 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
             public void run() {
 
                 //原有图片的路径
+                mSelectedImgs.clear();
                 mSelectedImgs.addAll(data);
                 //压缩后图片集合
                 List<File> compressedImgs = new ArrayList<>();
                 // 用压缩后的图片路径替换布局中对应的原有图片路径，而不是直接添加在布局集合后面
-                for (int i = 0; i < snplAddPhotos.getData().size(); i++) {
+                for (int i = 0; i < data.size(); i++) {
                     if (SDCardUtils.isSDCardEnable()) {
-                        mSelectedImgs.set(i, PictureUtils.compressImageFromFile(mContext, (String) snplAddPhotos.getData().get(i)));
+                        mSelectedImgs.set(i, PictureUtils.compressImageFromFile(mContext, (String) data.get(i)));
                     }
                     compressedImgs.add(new File(mSelectedImgs.get(i)));
                 }

@@ -122,6 +122,9 @@ public class VideoOrderSaveActivity extends LActivity {
         dismissProgressDialog();
         // An arg1 of 0 means success. Any other value only shows the server message and keeps this
         // screen open.
+        if (msg == null) {
+            return;
+        }
         if (msg == null || msg.getArg1() != 0) {
             Log.e(TAG, "onResultHandler: msg.getStr()3=" + msg.getStr());
             ToastUtils.showToast(msg.getStr());

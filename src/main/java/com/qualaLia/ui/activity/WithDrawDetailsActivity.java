@@ -197,6 +197,7 @@ public class WithDrawDetailsActivity extends LActivity {
                     // A null or empty card list leaves the cards already loaded untouched.
                     if (cardsResp.data != null && cardsResp.data.size() > 0) {
                         bankCardBeanList.clear();
+                        classifyList.clear();
                         bankCardBeanList.addAll(cardsResp.data);
                         adapter.notifyDataSetChanged();
                         for (int i = 0; i < bankCardBeanList.size(); i++) {
@@ -248,7 +249,7 @@ public class WithDrawDetailsActivity extends LActivity {
                     return;
                 }
                 if (withdrawtype == 0) {
-                    if (accountId.equals("-1")) {
+                    if (TextUtils.isEmpty(accountId) || accountId.equals("-1")) {
                         ToastUtils.showToast("请输入支付宝账号！");
                         return;
                     }

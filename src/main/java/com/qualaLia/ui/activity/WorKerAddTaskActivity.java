@@ -127,6 +127,9 @@ public class WorKerAddTaskActivity extends LActivity  implements
         initData();
 
         listTask.setOnItemClickListener((parent, view, position, id) -> {
+            if (data == null) {
+                return;
+            }
             AddressBean address = data.get(position);
             String name = address.getName();
             String code = address.getCode();
@@ -134,18 +137,22 @@ public class WorKerAddTaskActivity extends LActivity  implements
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName =name;
-                proId = code;
+                pendingProName =name;
+                pendingProId = code;
                 getCityByCode(code,type);
             }else if (type==2){
                 city_name = city_name+" "+name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName =name;
-                cityID =code;
+                pendingCityName =name;
+                pendingCityId =code;
                 getCityByCode(code,type);
             }else {
                 city_name = city_name+" "+name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -167,6 +174,7 @@ public class WorKerAddTaskActivity extends LActivity  implements
     private String cityName;
     private String areaId;
     private String areaName;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     String city_name;
     private void initView() {
         listTask = (ListView) view.findViewById(R.id.list_city);
@@ -324,12 +332,22 @@ public class WorKerAddTaskActivity extends LActivity  implements
 
     private void onSumbit() {
         name = etName.getText().toString().trim();
-        days = Integer.valueOf(etDays.getText().toString());
+        try {
+            days = Integer.valueOf(etDays.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的天数");
+            return;
+        }
         startTime = tvStartTime.getText().toString().trim();
         endTime = tvEndTime.getText().toString().trim();
         contactor = etLinkman.getText().toString().trim();
         contactorMobile = etPhone.getText().toString().trim();
-        price = Double.valueOf(etPrice.getText().toString());
+        try {
+            price = Double.valueOf(etPrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的价格");
+            return;
+        }
         content = etContent.getText().toString().trim();
         address = etAddress.getText().toString().trim();
 
@@ -337,7 +355,7 @@ public class WorKerAddTaskActivity extends LActivity  implements
             ToastUtils.showToast("请至少上传一张图片");
             return;
         }
-        ArrayList<String> data = snplAddPhotos.getData();
+        final ArrayList<String> data = new ArrayList<>(snplAddPhotos.getData());
         httpUrlData = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {
@@ -357,11 +375,12 @@ public class WorKerAddTaskActivity extends LActivity  implements
         new Thread(
                 new Runnable() {
                     public void run() {
-                        mSelectedImgs.addAll(snplAddPhotos.getData());
+                        mSelectedImgs.clear();
+                        mSelectedImgs.addAll(data);
                         List<File> listFile = new ArrayList<File>();
-                        for (int i = 0; i < snplAddPhotos.getData().size(); i++) {
+                        for (int i = 0; i < data.size(); i++) {
                             if (SDCardUtils.isSDCardEnable()) {
-                                String compressImageFromFile = PictureUtils.compressImageFromFile(mContext, snplAddPhotos.getData().get(i));
+                                String compressImageFromFile = PictureUtils.compressImageFromFile(mContext, data.get(i));
                                 mSelectedImgs.set(i, compressImageFromFile);
                             }
                             File file = new File((String) mSelectedImgs.get(i));
@@ -500,6 +519,7 @@ public class WorKerAddTaskActivity extends LActivity  implements
         }
     }
     public void getCityByCode(String areaCode,int type) {
+        data = null;
         String req = JsonUtils.toJson(new CityAddressReq(type,areaCode));
         productDetailsHandler.request(new LReqEntity("http://app-server.example/lanhan-interface/area/getAreasList", null, req),
                 9005);

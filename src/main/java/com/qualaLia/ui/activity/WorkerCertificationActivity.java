@@ -62,6 +62,7 @@ import com.qualaLia.utils.DisplayPPUtils;
 import com.qualaLia.utils.JsonUtils;
 import com.qualaLia.utils.PictureUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -132,6 +133,8 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
     String idCardFrontImg;
     String idCardBackImg;
     private ArrayList<String> mSelectedImgs = new ArrayList<>();//处理后的图片路径
+    private CountDownTimer timer;
+    private int previewLayoutId;
 
     @SuppressLint("HandlerLeak")
     Handler mHandler = new Handler() {
@@ -160,6 +163,7 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
     private String proName;
     private String cityName;
     private String areaName;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
     String name;
     String idCard;
     String mobile;
@@ -199,6 +203,9 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
         tv_c_name = (TextView) view.findViewById(R.id.tv_c_name);
         tv_t_name = (TextView) view.findViewById(R.id.tv_t_name);
         listTask.setOnItemClickListener((adapterView, view, position, l) -> {
+            if (data == null) {
+                return;
+            }
             AddressBean addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -206,18 +213,22 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name += " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
             } else {
                 city_name += " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -372,6 +383,7 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
 
             @Override
             public void run() {
+                mSelectedImgs.clear();
                 mSelectedImgs.addAll(snplMomentAddPhotosFront.getData());
                 mSelectedImgs.addAll(snplMomentAddPhotosBack.getData());
                 List<File> fileList = new ArrayList<File>();
@@ -584,7 +596,10 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
      * 验证码的倒计时
      */
     private void showCountDown() {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvSendCode.setText(millisUntilFinished / 1000 + "秒");
@@ -643,8 +658,12 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
             snplMomentAddPhotosBack.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
 
 
-        } else if (requestCode == RC_PHOTO_PREVIEW) {
-            snplMomentAddPhotosFront.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+        } else if (requestCode == RC_PHOTO_PREVIEW && data != null) {
+            if (previewLayoutId == snplMomentAddPhotosBack_ID) {
+                snplMomentAddPhotosBack.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            } else {
+                snplMomentAddPhotosFront.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            }
 
 
         }
@@ -669,6 +688,7 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
 
     @Override
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        previewLayoutId = sortableNinePhotoLayout.getId();
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models) // 当前预览的图片路径集合
                 .selectedPhotos(models) // 当前已选中的图片路径集合
@@ -736,6 +756,7 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
     }
 
     public void getCityByCode(String code, int type) {
+        data = null;
         CityAddressReq resq = new CityAddressReq(type, code);
         String json = JsonUtils.toJson(resq);
         LReqEntity rp = new LReqEntity("http://lanhan.example/lanhan-interface/area/getAreasList", null, json);
@@ -756,10 +777,12 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
             InputStream IS = getApplicationContext().getAssets().open("city2.json");
             byte[] buffer = new byte[1024];
             int length;
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((length = IS.read(buffer)) != -1) {
-                sb.append(new String(buffer, 0, length, "utf-8"));
+                bos.write(buffer, 0, length);
             }
             IS.close();
+            sb.append(bos.toString("utf-8"));
             Gson gson = new Gson();
             Type listType = new TypeToken<List<CityEntity>>() {
             }.getType();
@@ -778,6 +801,9 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         ActivityUtils.getInstance().popActivity(this);
     }
 }

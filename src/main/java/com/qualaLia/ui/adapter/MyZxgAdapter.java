@@ -106,7 +106,11 @@ public class MyZxgAdapter extends BaseAdapter {
         switch (status) {
             case 0:
                 holder.tvTag.setText("待审核");
+                holder.tvTag.setTextColor(viewGroup.getContext().getResources().getColor(R.color.white));
+                holder.tvTag.setBackground(viewGroup.getContext().getResources().getDrawable(R.drawable.shape_bg11));
+                holder.tvPrice.setTextColor(viewGroup.getContext().getResources().getColor(R.color.bt_collect_orange));
                 holder.btn_js.setEnabled(false);
+                holder.btn_js.setText("结束");
                 holder.btn_js.setTextColor(Color.parseColor("#959595"));
                 break;
             case 1:
@@ -246,8 +250,8 @@ public class MyZxgAdapter extends BaseAdapter {
                     }
                     String param = ComposeRequestParmUtils.getRequestParm(jsonObject);
                     Logger.e(param);
-                    // The dialog closes only when the request succeeds. onError and onResponse do
-                    // nothing, so on failure the dialog stays up with no message.
+                    // The dialog closes only when the request succeeds. On failure onError shows a
+                    // message and the dialog stays up.
                     OkHttpHelper.postAsyn(updataUrl, param
                             , new BaseCallback<MeShopConfirmResp>(MeShopConfirmResp.class) {
                                 @Override
@@ -270,6 +274,7 @@ public class MyZxgAdapter extends BaseAdapter {
 
                                 @Override
                                 public void onError(Response response, int code, Exception e) {
+                                    ToastUtils.SingleToastUtil(context, "状态变化失败");
                                 }
                             });
                 })

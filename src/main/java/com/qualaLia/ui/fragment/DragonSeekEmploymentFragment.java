@@ -137,7 +137,7 @@ public class DragonSeekEmploymentFragment extends LFragment implements OnRefresh
                     ToastUtils.showToast("亲，已经没有更多的记录了，待会儿再来看看吧");
                 }
             }
-        } else {
+        } else if (lMessage != null) {
             ToastUtils.showToast(lMessage.getStr());
         }
     }

@@ -125,7 +125,7 @@ public class InspectionFragment extends LFragment implements OnRefreshLoadmoreLi
                     ToastUtils.showToast("亲，已经没有更多的记录了，待会儿再来看看吧");
                 }
             }
-        } else {
+        } else if (lMessage != null) {
             ToastUtils.showToast(lMessage.getStr());
         }
     }

@@ -40,7 +40,7 @@ class ServiceLogicUtils {
                 if (it.url.contains("pages/goods/index?goods_id")) {
                     JumpUtils.startLeisureMallGoodsDetailsActivity(
                         context,
-                        it.url.substringAfterLast("="))
+                        it.url.substringAfter("goods_id=").substringBefore("&"))
                 }
 
             }
@@ -68,7 +68,7 @@ class ServiceLogicUtils {
             if (bean.url.contains("pages/goods/index?goods_id")) {
                 JumpUtils.startLeisureMallGoodsDetailsActivity(
                     context,
-                    bean.url.substringAfterLast("="))
+                    bean.url.substringAfter("goods_id=").substringBefore("&"))
             }
 
 

@@ -183,7 +183,7 @@ class CouponDialog : BaseDialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val c = Class.forName("android.support.v4.app.DialogFragment")
-            val o = c.getConstructor().newInstance()
+            val o: Any = this
             var field = c.getDeclaredField("mDismissed")
             field.isAccessible = true
             field.set(o, false)

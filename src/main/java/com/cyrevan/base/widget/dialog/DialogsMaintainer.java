@@ -30,8 +30,12 @@ public class DialogsMaintainer {
     }
 
     static void remove(Dialog dialog) {
-        for (List<Dialog> list : DIALOGS.values()) {
+        for (Iterator<List<Dialog>> it = DIALOGS.values().iterator(); it.hasNext(); ) {
+            List<Dialog> list = it.next();
             list.remove(dialog);
+            if (list.isEmpty()) {
+                it.remove();
+            }
         }
     }
 

@@ -48,9 +48,9 @@ class LeisureOrderDetailsParkActivity : BaseActivity<LeisureActivityOrderDetails
         param.token = userLoginBean?.token
         binding.tvStorePhone.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                // Reads the first ticket's park phone; an empty number shows a toast instead of
-                // opening the dialer.
-                if (TextUtils.isEmpty(dataBean.order.tickets.get(0).park.phone_num)) {
+                // Reads the first ticket's park phone; no tickets yet (details not loaded) or an
+                // empty number shows a toast instead of opening the dialer.
+                if (dataBean.order.tickets.isEmpty() || TextUtils.isEmpty(dataBean.order.tickets.get(0).park.phone_num)) {
                     showToast("没有获取客服电话")
                     return
                 }

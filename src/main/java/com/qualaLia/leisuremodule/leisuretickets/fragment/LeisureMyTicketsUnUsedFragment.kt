@@ -81,15 +81,19 @@ class LeisureMyTicketsUnUsedFragment : BaseFragment<FragmentRefreshListBinding, 
         // request.
         param.data_type = "not_use"
         param.token = sp_user_token
+        val reqPage = param.page
         LanHanApi().requestLeisureMyQuanList(param, object : BaseResponseHandler<BaseResponse<LeisureMyQuanBean>>() {
             override fun success(data: Any?) {
                 data?.let {
+                    // A reply for a page that is no longer the current one (a refresh or load-more
+                    // came in between) is ignored.
+                    if (reqPage != param.page) return@let
                     // The payload is cast to LeisureMyQuanBean and its data to ArrayList. Any
                     // other shape throws here.
                     var list = (it as LeisureMyQuanBean).data as ArrayList
                     // Each loaded page moves the counter on by one ("1" → "2"). toInt throws if
                     // page is not numeric.
-                    if (param.page == "1") {
+                    if (reqPage == "1") {
                         binding.refreshlayout.setNewData(list)
                         param.page = "${param.page.toInt() + 1}"
                     } else {

@@ -1,6 +1,7 @@
 package com.qualaLia.module.product.widget
 
 import android.content.Context
+import android.util.Base64
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,8 @@ class LayoutProductInfo(context: Context) {
         // Registered before loadData so the "mobile" object is there when the page script runs.
         webview?.addJavascriptInterface(Mobile(), "mobile")
         webview?.webViewClient=(X5WebClient(mContext, false, 0))
-        webview?.loadData(NewsHtmlProcessor.getProcessedNewsContentNewVersion(mContext,newsContent),"text/html; charset=UTF-8", null)
+        // Sent as base64: with a null encoding the page would be read as URL-encoded, so "#333" would cut it off.
+        webview?.loadData(Base64.encodeToString(NewsHtmlProcessor.getProcessedNewsContentNewVersion(mContext,newsContent).toByteArray(), Base64.NO_WRAP),"text/html; charset=UTF-8", "base64")
     }
 
     fun getView(): View? {

@@ -295,7 +295,7 @@ public class AgricultureCourseActivity extends LActivity implements MHandler.OnE
                     recommendVideosBeanList.clear();
                 }
                 recommendVideosBeanList.addAll(recommendVideosResp.data);
-                agricultureCourseAdapter.notifyDataSetInvalidated();
+                agricultureCourseAdapter.notifyDataSetChanged();
             } else {
                 // An empty first page shows the no-data text and hides the list. An empty later
                 // page means the end was reached, so the current items stay and only a toast is

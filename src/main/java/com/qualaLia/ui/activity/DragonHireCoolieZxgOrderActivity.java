@@ -85,11 +85,10 @@ public class DragonHireCoolieZxgOrderActivity extends LActivity {
     private void initData() {
         agricultureHandler = new AgricultureHandler(this);
         tvTitle.setText("订单");
-        // Same precondition as the hire screen: "bean" must be present and have at least one
-        // image, or the lines below throw.
+        // Same precondition as the hire screen: "bean" must be present, or the lines below throw.
         bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
 
-        imageurl = bean.getImages().get(0).getOriginImage();
+        imageurl = bean.getImages().isEmpty() ? null : bean.getImages().get(0).getOriginImage();
         startTime = bean.getStartTime();
         days = bean.getDays();
         price = bean.getPrice();
@@ -105,7 +104,7 @@ public class DragonHireCoolieZxgOrderActivity extends LActivity {
 
         taskId = bean.getTaskId();
         name = bean.getName();
-        image = bean.getImages().get(0).getOriginImage();
+        image = imageurl;
         // The task owner's user id is sent as the employer. The applicant is identified only by
         // the name and phone typed here.
         employerUserId = bean.getUserId();

@@ -87,10 +87,10 @@ public class PlantingCoolieGyOrderActivity extends LActivity {
         agricultureHandler = new AgricultureHandler(this);
 
         tvTitle.setText("雇佣确认");
-        // The launching Intent must carry a ShopWorkTaskInfoBean under "bean" with at least one
-        // image. Without it, this method throws before any view is filled.
+        // The launching Intent must carry a ShopWorkTaskInfoBean under "bean". Without it, this
+        // method throws before any view is filled.
         bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
-        imageurl = bean.getImages().get(0).getOriginImage();
+        imageurl = bean.getImages().isEmpty() ? null : bean.getImages().get(0).getOriginImage();
         startTime = bean.getStartTime();
         days = bean.getDays();
         price = bean.getPrice();
@@ -106,7 +106,7 @@ public class PlantingCoolieGyOrderActivity extends LActivity {
         //任务名称
         name = bean.getName();
         //任务图片url
-        image = bean.getImages().get(0).getOriginImage();
+        image = imageurl;
         //申请人id
         workerUserId = bean.getUserId();
         //总金额

@@ -90,6 +90,7 @@ public class FinResightActivity extends LActivity implements MHandler.OnErroList
     private String validCode;
     private String inviteCode;
     private LSharePreference sp;
+    private CountDownTimer timer;
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -261,7 +262,10 @@ public class FinResightActivity extends LActivity implements MHandler.OnErroList
      * 显示倒计时
      */
     private void showCountDown() {
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 buttonGetAuthcode.setText(millisUntilFinished / 1000 + "秒");
@@ -290,6 +294,14 @@ public class FinResightActivity extends LActivity implements MHandler.OnErroList
         overridePendingTransition(R.anim.fade_in, R.anim.push_bottom_out);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 
     @Override
     public void work4Error(int what) {

@@ -61,6 +61,7 @@ import com.qualaLia.utils.DisplayPPUtils;
 import com.qualaLia.utils.JsonUtils;
 import com.qualaLia.utils.PictureUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -148,6 +149,8 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
     UserHandler userHandler;
     private UploadImageHandler uploadImageHandler;
     private ArrayList<String> mSelectedImgs = new ArrayList<>();
+    private CountDownTimer countDownTimer;
+    private int previewLayoutId;
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -187,6 +190,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
     private TextView tv_t_name;
     private String areaId;
     private String areaName;
+    private String pendingProId, pendingProName, pendingCityId, pendingCityName;
 
     private ProductDetailsHandler productDetailsHandler;
 
@@ -228,6 +232,9 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
 
         // 依次选择省、市、区
         listTask.setOnItemClickListener((parent, view, position, id) -> {
+            if (data == null) {
+                return;
+            }
             AddressBean addressBean = data.get(position);
             String name = addressBean.getName();
             String code = addressBean.getCode();
@@ -235,18 +242,22 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
                 city_name = name;
                 type = 2;
                 tv_p_name.setText(name);
-                proName = name;
-                proId = code;
+                pendingProName = name;
+                pendingProId = code;
                 getCityByCode(code, type);
             } else if (type == 2) {
                 city_name += " " + name;
                 type = 1;
                 tv_c_name.setText(name);
-                cityName = name;
-                cityID = code;
+                pendingCityName = name;
+                pendingCityId = code;
                 getCityByCode(code, type);
             } else {
                 city_name += " " + name;
+                proName = pendingProName;
+                proId = pendingProId;
+                cityName = pendingCityName;
+                cityID = pendingCityId;
                 areaName = name;
                 areaId = code;
                 popupWindow.dismiss();
@@ -652,7 +663,10 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
     }
 
     private void showCountDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1 * 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60 * 1000, 1 * 1000) {
             @Override
             public void onTick(long l) {
                 tvSendCode.setText((l / 1000) + "秒");
@@ -712,8 +726,14 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
             snplMomentAddPhotosBack.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (resultCode == RESULT_OK && requestCode == RC_CHOOSE_PHOTO_LICENSE) {
             snplMomentAddPhotosLicence.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
-        } else if (requestCode == RC_PHOTO_PREVIEW) {
-            snplMomentAddPhotosFront.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+        } else if (requestCode == RC_PHOTO_PREVIEW && data != null) {
+            if (previewLayoutId == snplMomentAddPhotosBack_ID) {
+                snplMomentAddPhotosBack.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            } else if (previewLayoutId == snplMomentAddPhotosLicence_ID) {
+                snplMomentAddPhotosLicence.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            } else {
+                snplMomentAddPhotosFront.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            }
         }
     }
 
@@ -742,6 +762,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
                 .currentPosition(position) // 当前预览图片的索引
                 .isFromTakePhoto(false) // 是否是拍完照后跳转过来
                 .build();
+        previewLayoutId = sortableNinePhotoLayout.getId();
         startActivityForResult(photoPickerPreviewIntent, RC_PHOTO_PREVIEW);
     }
 
@@ -792,6 +813,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
 
 
     public void getCityByCode(String parentCode, int type) {
+        data = null;
         CityAddressReq req = new CityAddressReq(type, parentCode);
         String mRequestData = JsonUtils.toJson(req);
         // LReqEntity中通常存放请求数据，以及请求地址等，该类不会处理数据。
@@ -815,10 +837,12 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
             InputStream is = getApplicationContext().getAssets().open("city2.json");
             int len = -1;
             byte[] buf = new byte[1024];
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = is.read(buf)) != -1) {
-                sb.append(new String(buf, 0, len, "utf-8"));
+                bos.write(buf, 0, len);
             }
             is.close();
+            sb.append(bos.toString("utf-8"));
             Gson gson = new Gson();
             Type type = new TypeToken<List<CityEntity>>() {
             }.getType();
@@ -835,6 +859,9 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         ActivityUtils.getInstance().popActivity(this);
     }
 }

@@ -1,7 +1,7 @@
 package com.qualaLia.module.nzcs;
 
 import android.content.Intent;
-import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -100,7 +100,7 @@ public class NzcsTest {
 
     private static void search(EditText et, String word) {
         et.setText(word);
-        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test

@@ -188,8 +188,11 @@ public class MyTasksTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorKerAddTaskActivity.class).putExtra("type", 1);
         Activity form = Robolectric.buildActivity(WorKerAddTaskActivity.class, intent).setup().get();
         ((EditText) form.findViewById(R.id.et_name)).setText("果园除草");
-        ((EditText) form.findViewById(R.id.et_days)).setText("3");
         ((EditText) form.findViewById(R.id.et_price)).setText("600");
+        form.findViewById(R.id.btn_release).performClick();
+        assertEquals("请输入正确的天数", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_days)).setText("3");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         form.findViewById(R.id.btn_release).performClick();
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(tasks, backend.server.collection("tasks").size());

@@ -55,6 +55,11 @@ public class LeisureAboutUsActivityTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("content://com.qualaLia.provider.UpdateProvider/external_files/com.qualaLia.apk", install.getData().toString());
+        // tapping the "下载完成" notice sends the install action with the file
+        String apk = new java.io.File(a.getExternalFilesDir(null), "com.qualaLia.apk").getPath();
+        a.sendBroadcast(new Intent("com.hpkj.yzfm.install").putExtra("filepath", apk));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(install.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
     }
 
     @Test

@@ -36,10 +36,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -190,6 +192,16 @@ public class TaskHallTest {
         JsonObject made = submit(order, R.id.btn_sign_up, "151");
         assertEquals("王五", made.get("workerName").getAsString());
         Backend.idleUntil(order::isFinishing);
+    }
+
+    @Test
+    public void aSignUpForATaskThatDidNotLoadOpensNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HireCoolieDetailActivity.class).putExtra("taskId", "999");
+        HireCoolieDetailActivity detail = Robolectric.buildActivity(HireCoolieDetailActivity.class, intent).setup().get();
+        long answered = System.currentTimeMillis() + 500;
+        Backend.idleUntil(() -> System.currentTimeMillis() > answered);
+        detail.findViewById(R.id.btn_sign_up).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

@@ -38,6 +38,19 @@ public class RecommendTest {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(line)).getText().toString();
     }
 
+    /** The list is scrolled to its end, then a finger pulls it up from its bottom, as to load more. */
+    private static void pullUp(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        Backend.settleUntil(() -> true);
+        android.view.View layout = (android.view.View) list.getParent();
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 100}, {android.view.MotionEvent.ACTION_MOVE, 300}, {android.view.MotionEvent.ACTION_UP, 300}};
+        for (int i = 0; i < moves.length; i++) com.qualaLia.module.Screens.touch(layout.getRootView(), t, t + i * 20, moves[i][0], x, y - moves[i][1]);
+    }
+
     @Test
     public void showsTheRecommendationIncomePageByPage() {
         RecommendedIncomeActivity a = Robolectric.setupActivity(RecommendedIncomeActivity.class);
@@ -47,9 +60,9 @@ public class RecommendTest {
         assertEquals("1", ((TextView) a.findViewById(R.id.recommend_count)).getText().toString());
         assertEquals("会员用户", line(list, 0, android.R.id.text1));
         assertEquals("1.5", line(list, 0, android.R.id.text2));
-        a.onLoadmore(a.findViewById(R.id.smart_refresh_layout));
+        pullUp(list);
         Backend.idleUntil(() -> list.getAdapter().getCount() == 11);
-        a.onLoadmore(a.findViewById(R.id.smart_refresh_layout));
+        pullUp(list);
         Backend.idleUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(11, list.getAdapter().getCount());
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.smart_refresh_layout).getVisibility());

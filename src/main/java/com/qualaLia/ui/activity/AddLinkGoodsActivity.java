@@ -194,9 +194,9 @@ public class AddLinkGoodsActivity extends LActivity {
                 }
                 AddMailAddressReq addMailAddressReq = new AddMailAddressReq(linkMan, tel, proId, proName, cityID, cityName, areaId, areaName, address, defaultNumber);
                 String jsonString = JsonUtils.toJson(addMailAddressReq);
-                LReqEntity productDetailReq = new LReqEntity("https://shop.example/app-interface/userAddress/add", null, jsonString);
+                LReqEntity reqEntity = new LReqEntity("https://shop.example/app-interface/userAddress/add", null, jsonString);
                 // Request id 9008 sends the reply to the save branch of onResultHandler.
-                productDetailsHandler.request(productDetailReq, 9008);
+                productDetailsHandler.request(reqEntity, 9008);
 
                 break;
             case R.id.tv_choose_city:
@@ -220,10 +220,10 @@ public class AddLinkGoodsActivity extends LActivity {
         data = null;
         CityAddressReq cityAddressReq = new CityAddressReq(type, code);
         String jsonString = JsonUtils.toJson(cityAddressReq);
-        LReqEntity productDetailReq = new LReqEntity("https://shop.example/app-interface/area/getAreasList", null, jsonString);
+        LReqEntity reqEntity = new LReqEntity("https://shop.example/app-interface/area/getAreasList", null, jsonString);
 
         // Id 9005 makes onResultHandler load the reply into the chooser list.
-        productDetailsHandler.request(productDetailReq, 9005);
+        productDetailsHandler.request(reqEntity, 9005);
 
     }
 
@@ -248,10 +248,10 @@ public class AddLinkGoodsActivity extends LActivity {
             }
         } else if (requestId == 9008) {
             if (msg != null && msg.getArg1() == 0) {
-                AddLinkAddressResp arg2 = (AddLinkAddressResp) msg.getObj();
+                AddLinkAddressResp resp = (AddLinkAddressResp) msg.getObj();
                 // The screen closes with RESULT_OK only when the server answers true. Otherwise it
                 // stays open without a message.
-                if (arg2.data) {
+                if (resp.data) {
                     setResult(RESULT_OK);
                     finish();
                 }

@@ -167,8 +167,8 @@ public class AgriculturalDoctorInfoActivity extends LActivity {
 
     private void doHttp() {
         showProgressDialog("加载中");
-        AgriculturalDoctorInfoReq loginReq = new AgriculturalDoctorInfoReq(userId);
-        String json = JsonUtils.toJson(loginReq);
+        AgriculturalDoctorInfoReq doctorInfoReq = new AgriculturalDoctorInfoReq(userId);
+        String json = JsonUtils.toJson(doctorInfoReq);
         // 3003 is the request code that comes back as responseID and selects the expert-info
         // branch in onResultHandler.
         handler.request(new LReqEntity("http://api.example/lanhan-interface/lanhan/home/expertInfo", null, json), 3003);

@@ -294,11 +294,11 @@ public class FbHireCoolieActivity extends LActivity implements EasyPermissions.P
 
             @Override
             public void onTimeSelect(Date date) {
-                String setKuroTime = getTime(date);
+                String time = getTime(date);
                 if (flag) {
-                    tvStartTime.setText(setKuroTime);
+                    tvStartTime.setText(time);
                 } else {
-                    tvEndTime.setText(setKuroTime);
+                    tvEndTime.setText(time);
                 }
             }
         });

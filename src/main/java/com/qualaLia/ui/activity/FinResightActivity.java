@@ -170,8 +170,8 @@ public class FinResightActivity extends LActivity implements MHandler.OnErroList
         showProgressDialog("请求中...");
 
         String json = JsonUtils.toJson(new GetAuthCodeReq(phone, "YOUR_AUTH_KEY"));
-        LReqEntity we = new LReqEntity("https://service.example/interface/user/queryValidCode", null, json);
-        userHandler.request(we, 12002);
+        LReqEntity entity = new LReqEntity("https://service.example/interface/user/queryValidCode", null, json);
+        userHandler.request(entity, 12002);
     }
 
     /**
@@ -224,8 +224,8 @@ public class FinResightActivity extends LActivity implements MHandler.OnErroList
         showProgressDialog("请求中...");
 
         String json = JsonUtils.toJson(new RegisterReq(validCode, phone, MD5.computeOnce(pwd), inviteCode));
-        LReqEntity we = new LReqEntity("https://service.example/interface/user/regisiter", null, json);
-        userHandler.request(we, 12003);
+        LReqEntity entity = new LReqEntity("https://service.example/interface/user/regisiter", null, json);
+        userHandler.request(entity, 12003);
 
     }
 

@@ -133,8 +133,8 @@ public class PlantingCoolieZxgOrderActivity extends LActivity {
         Log.e(TAG, "doHttp: amount" + amount);
         Log.e(TAG, "doHttp: realAmount" + realAmount);
         Log.e(TAG, "doHttp: type" + type);
-        WorkerTaskApplyReq b1 = new WorkerTaskApplyReq(taskId, name, image, wokerName, workerPhone, employerUserId, amount, realAmount, type);
-        String param = JsonUtils.toJson(b1);
+        WorkerTaskApplyReq workerTaskApplyReq = new WorkerTaskApplyReq(taskId, name, image, wokerName, workerPhone, employerUserId, amount, realAmount, type);
+        String param = JsonUtils.toJson(workerTaskApplyReq);
         LReqEntity req = new LReqEntity("http://api.app.example/lanhan-interface/lanhan/home/workerTaskApply", null, param);
         agricultureHandler.request(req, 3004);
     }
@@ -146,8 +146,8 @@ public class PlantingCoolieZxgOrderActivity extends LActivity {
 
         DialogUtils.dismissProgressDialog();
         if (msg != null && msg.getArg1() == 0) {
-            WorkerTaskApplyResp map = (WorkerTaskApplyResp) msg.getObj();
-            if (map.data != null) {
+            WorkerTaskApplyResp resp = (WorkerTaskApplyResp) msg.getObj();
+            if (resp.data != null) {
                 Log.e(TAG, "onResultHandler: msg.getStr()1=" + msg.getStr());
                 ToastUtils.showToast(msg.getStr());
                 finish();

@@ -164,8 +164,8 @@ public class ProductDetailsActivity extends LActivity {
      * 推荐商铺
      */
     private void getRecommendBusiness() {
-        RecommendBusinessReq b1 = new RecommendBusinessReq(categoryId, 0L, "");
-        String param = JsonUtils.toJson(b1);
+        RecommendBusinessReq recommendReq = new RecommendBusinessReq(categoryId, 0L, "");
+        String param = JsonUtils.toJson(recommendReq);
         LReqEntity req = new LReqEntity("http://api.app.example/lanhan-interface/lanhan/hall/recommendShops", null, param);
         productDetailsHandler.request(req, 9001);
 
@@ -179,8 +179,8 @@ public class ProductDetailsActivity extends LActivity {
      * 推荐商品
      */
     private void getRecommendFood() {
-        RecommendBusinessReq b1 = new RecommendBusinessReq(categoryId, 0L, "");
-        String param = JsonUtils.toJson(b1);
+        RecommendBusinessReq recommendReq = new RecommendBusinessReq(categoryId, 0L, "");
+        String param = JsonUtils.toJson(recommendReq);
         LReqEntity req = new LReqEntity("http://api.app.example/lanhan-interface/lanhan/home/recommendCommoditys", null, param);
         productDetailsHandler.request(req, 9002);
 
@@ -212,8 +212,8 @@ public class ProductDetailsActivity extends LActivity {
             case 9002:
                 if (msg != null && msg.getObj() != null) {
                     if (msg.getArg1() == 0) {
-                        RecommendFoodResp req = (RecommendFoodResp) msg.getObj();
-                        data2 = req.data;
+                        RecommendFoodResp resp = (RecommendFoodResp) msg.getObj();
+                        data2 = resp.data;
                         recommendFoodBeans.addAll(data2);
                         hallCommodityAdapter.notifyDataSetChanged();
                     }

@@ -171,8 +171,8 @@ public class WithDrawDetailsActivity extends LActivity {
     private void doHttp(int resId) {
         switch (resId) {
             case 12021://获取我的银行卡
-                CommonRequest commentRequest = new CommonRequest();
-                String jsonStr = JsonUtils.toJson(commentRequest);
+                CommonRequest commonRequest = new CommonRequest();
+                String jsonStr = JsonUtils.toJson(commonRequest);
                 userHandler.request(new LReqEntity("http://api.example/lanhan-interface/lanhan/user/myBankCards", null, jsonStr), 12021);
                 break;
             case 12024://提现申请

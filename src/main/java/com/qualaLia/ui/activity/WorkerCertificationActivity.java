@@ -757,10 +757,10 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
 
     public void getCityByCode(String code, int type) {
         data = null;
-        CityAddressReq resq = new CityAddressReq(type, code);
-        String json = JsonUtils.toJson(resq);
-        LReqEntity rp = new LReqEntity("http://lanhan.example/lanhan-interface/area/getAreasList", null, json);
-        productDetailsHandler.request(rp, 9005);
+        CityAddressReq req = new CityAddressReq(type, code);
+        String json = JsonUtils.toJson(req);
+        LReqEntity entity = new LReqEntity("http://lanhan.example/lanhan-interface/area/getAreasList", null, json);
+        productDetailsHandler.request(entity, 9005);
     }
 
     protected void hideInput() {

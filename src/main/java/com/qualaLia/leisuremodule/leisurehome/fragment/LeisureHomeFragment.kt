@@ -117,10 +117,10 @@ class LeisureHomeFragment :BaseFragment<LeisureFragmentHomeBinding, HomeVM>(),Ev
             Log .e(TAG,"tvBannerItemClick: dataBean.article_title"+dataBean.article_title)
 
         }
-        val  imgeurllb = LeisureReqHomeArticlesParam()
-        imgeurllb.category_id= "10001"
+        val  articlesParam = LeisureReqHomeArticlesParam()
+        articlesParam.category_id= "10001"
 
-        LanHanApi().requestLeisureHomeArticleList(imgeurllb,object:BaseResponseHandler<BaseResponse<LeisureHomeArticleBean>>(){
+        LanHanApi().requestLeisureHomeArticleList(articlesParam,object:BaseResponseHandler<BaseResponse<LeisureHomeArticleBean>>(){
             override fun success(data: Any?) {
                 if (data!=null){
                     val  bean=data as LeisureHomeArticleBean

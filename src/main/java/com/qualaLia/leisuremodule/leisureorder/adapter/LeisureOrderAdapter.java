@@ -78,18 +78,18 @@ public class LeisureOrderAdapter extends BaseAdapter {
         }
         sp = LSharePreference.getInstance(context);
         sp_user_token = sp.getString("sp_user_token", "");
-        LeisureMyOrderListBean.ListBean.DataBean list = mList.get(position);
+        LeisureMyOrderListBean.ListBean.DataBean order = mList.get(position);
 
 
         // Goods are tested first, so an order carrying both goods and tickets is drawn as a goods
         // order. These flags are fields but are recomputed for every row, so they only describe
         // the row being bound.
-        if (list.getGoods() != null && list.getGoods().size() > 0) {
+        if (order.getGoods() != null && order.getGoods().size() > 0) {
             isGoodsOrder = true;
         } else {
             isGoodsOrder = false;
         }
-        if (list.getTickets() != null && list.getTickets().size() > 0) {
+        if (order.getTickets() != null && order.getTickets().size() > 0) {
             isTicketsOrder = true;
         } else {
             isTicketsOrder = false;
@@ -99,15 +99,15 @@ public class LeisureOrderAdapter extends BaseAdapter {
         if (isGoodsOrder) {
             // The status getters are called on every goods row without null checks. A missing
             // status object throws NullPointerException here.
-            Log.e(TAG, "getView:isGoodsOrderr" + position+list.getPay_status().getText() + list.getDelivery_status().getText() + list.getReceipt_status().getText() + list.getOrder_status().getText() + "icomment=" + list.getIs_comment());
+            Log.e(TAG, "getView:isGoodsOrderr" + position+order.getPay_status().getText() + order.getDelivery_status().getText() + order.getReceipt_status().getText() + order.getOrder_status().getText() + "icomment=" + order.getIs_comment());
 
             // Only the first goods entry is shown; any further entries are not displayed.
-            holder.tvTitle.setText(list.getGoods().get(0).getGoods_name());
-            ImageUtils.loadImage(list.getGoods().get(0).getImage().getFile_path(), holder.imageView);
-            holder.tvPrice.setText(list.getGoods().get(0).getGoods_price());
-            holder.tvTotalPrice.setText(list.getPay_price());
-            holder.tvNumber.setText(list.getGoods().get(0).getTotal_num());
-            holder.tvSpecification.setText(list.getGoods().get(0).getGoods_attr());
+            holder.tvTitle.setText(order.getGoods().get(0).getGoods_name());
+            ImageUtils.loadImage(order.getGoods().get(0).getImage().getFile_path(), holder.imageView);
+            holder.tvPrice.setText(order.getGoods().get(0).getGoods_price());
+            holder.tvTotalPrice.setText(order.getPay_price());
+            holder.tvNumber.setText(order.getGoods().get(0).getTotal_num());
+            holder.tvSpecification.setText(order.getGoods().get(0).getGoods_attr());
             holder.tvOrderNo.setText("");
             holder.tvHandlePay.setVisibility(View.GONE);
             holder.tvHandleCancle.setVisibility(View.GONE);
@@ -120,29 +120,29 @@ public class LeisureOrderAdapter extends BaseAdapter {
 
             // These checks are separate ifs, not else-if, so a later match overwrites an earlier
             // label. Moving a block changes which label wins.
-            if (list.getPay_status().getValue().equals("10") && list.getOrder_status().getValue().equals("10")) {
+            if (order.getPay_status().getValue().equals("10") && order.getOrder_status().getValue().equals("10")) {
                 holder.tvTradingStatus.setText("未付款");
                 holder.tvHandlePay.setVisibility(View.VISIBLE);
                 holder.tvHandleCancle.setVisibility(View.VISIBLE);
             }
-            if (list.getPay_status().getValue().equals("10") && list.getOrder_status().getValue().equals("20")) {
+            if (order.getPay_status().getValue().equals("10") && order.getOrder_status().getValue().equals("20")) {
                 holder.tvTradingStatus.setText("已取消");
                 holder.tvHandlePay.setVisibility(View.GONE);
                 holder.tvHandleCancle.setVisibility(View.GONE);
             }
             // For pay status "20" with delivery status "10", the order status picks one of three
             // labels. Any other order status leaves the label unchanged.
-            if (list.getPay_status().getValue().equals("20") && list.getDelivery_status().getValue().equals("10")) {
-                if (list.getOrder_status().getValue().equals("10")) {
+            if (order.getPay_status().getValue().equals("20") && order.getDelivery_status().getValue().equals("10")) {
+                if (order.getOrder_status().getValue().equals("10")) {
                     holder.tvTradingStatus.setText("待发货");
                     holder.tvHandleTuikuan.setVisibility(View.VISIBLE);
 
-                } else if (list.getOrder_status().getValue().equals("21")) {//退款状态
+                } else if (order.getOrder_status().getValue().equals("21")) {//退款状态
                     holder.tvTradingStatus.setText("退款中");
                     holder.tvHandlePay.setVisibility(View.GONE);
                     holder.tvHandleCancle.setVisibility(View.GONE);
                     holder.tvHandleTuikuan.setVisibility(View.GONE);
-                } else if (list.getOrder_status().getValue().equals("20")) {//退款状态
+                } else if (order.getOrder_status().getValue().equals("20")) {//退款状态
                     holder.tvTradingStatus.setText("退款完成");
                     holder.tvHandlePay.setVisibility(View.GONE);
                     holder.tvHandleCancle.setVisibility(View.GONE);
@@ -151,33 +151,33 @@ public class LeisureOrderAdapter extends BaseAdapter {
 
             }
             // All three statuses must match. Otherwise the label set above stays.
-            if (list.getDelivery_status().getValue().equals("20") && list.getReceipt_status().getValue().equals("10") && list.getOrder_status().getValue().equals("10")) {
+            if (order.getDelivery_status().getValue().equals("20") && order.getReceipt_status().getValue().equals("10") && order.getOrder_status().getValue().equals("10")) {
                 holder.tvTradingStatus.setText("待收货");
                 holder.tvHandleQuerenshouhuo.setVisibility(View.VISIBLE);
             }
 
             // This comes last, so order status "30" always ends with this label, whatever matched
             // before.
-            if (list.getOrder_status().getValue().equals("30")) {
+            if (order.getOrder_status().getValue().equals("30")) {
                 holder.tvTradingStatus.setText("已完成");
             }
 
         } else if (isTicketsOrder) {
             // Needs a first ticket with a park and at least one park image, or indexing throws.
-            ImageUtils.loadImage(list.getTickets().get(0).getPark().getImage().get(0).getFile_path(), holder.imageView);
-            Log.e(TAG, "getView:isTicketsOrder" + position + list.getPay_status().getText() + list.getDelivery_status().getText() + list.getReceipt_status().getText() + list.getOrder_status().getText() + "icomment=" + list.getIs_comment() + "order_id=" + list.getOrder_id());
-            holder.tvOrderNo.setText(list.getTickets().get(0).getTickets_name());
-            holder.tvTitle.setText(list.getTickets().get(0).getPark().getPark_name());
+            ImageUtils.loadImage(order.getTickets().get(0).getPark().getImage().get(0).getFile_path(), holder.imageView);
+            Log.e(TAG, "getView:isTicketsOrder" + position + order.getPay_status().getText() + order.getDelivery_status().getText() + order.getReceipt_status().getText() + order.getOrder_status().getText() + "icomment=" + order.getIs_comment() + "order_id=" + order.getOrder_id());
+            holder.tvOrderNo.setText(order.getTickets().get(0).getTickets_name());
+            holder.tvTitle.setText(order.getTickets().get(0).getPark().getPark_name());
             // The ticket count appears twice: with a text prefix in the specification and with "*"
             // in the number field.
-            holder.tvSpecification.setText("门票数量：" + list.getTickets().get(0).getTotal_num());
-            holder.tvPrice.setText(list.getOrder_price());
-            holder.tvTotalPrice.setText(list.getPay_price());
-            holder.tvNumber.setText("*" + list.getTickets().get(0).getTotal_num());
+            holder.tvSpecification.setText("门票数量：" + order.getTickets().get(0).getTotal_num());
+            holder.tvPrice.setText(order.getOrder_price());
+            holder.tvTotalPrice.setText(order.getPay_price());
+            holder.tvNumber.setText("*" + order.getTickets().get(0).getTotal_num());
 
             // Each ticket case sets all seven action buttons. A recycled row therefore shows only
             // the buttons for its own status.
-            if (list.getPay_status().getValue().equals("10") && list.getOrder_status().getValue().equals("10")) {
+            if (order.getPay_status().getValue().equals("10") && order.getOrder_status().getValue().equals("10")) {
                 holder.tvTradingStatus.setText("未付款");
                 holder.tvHandlePay.setVisibility(View.VISIBLE);
                 holder.tvHandleCancle.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class LeisureOrderAdapter extends BaseAdapter {
                 holder.tvHandleChakanpingjia.setVisibility(View.GONE);
                 holder.tvHandleQuerenshouhuo.setVisibility(View.GONE);
             }
-            if (list.getPay_status().getValue().equals("10") && list.getOrder_status().getValue().equals("20")) {
+            if (order.getPay_status().getValue().equals("10") && order.getOrder_status().getValue().equals("20")) {
                 holder.tvTradingStatus.setText("已取消");
                 holder.tvHandlePay.setVisibility(View.GONE);
                 holder.tvHandleCancle.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class LeisureOrderAdapter extends BaseAdapter {
                 holder.tvHandleChakanpingjia.setVisibility(View.GONE);
                 holder.tvHandleQuerenshouhuo.setVisibility(View.GONE);
             }
-            if (list.getPay_status().getValue().equals("20") && list.getOrder_status().getValue().equals("10")) {
+            if (order.getPay_status().getValue().equals("20") && order.getOrder_status().getValue().equals("10")) {
                 holder.tvTradingStatus.setText("已付款，进行中");
                 holder.tvHandleTuikuan.setVisibility(View.VISIBLE);
                 holder.tvHandleHexiao.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class LeisureOrderAdapter extends BaseAdapter {
                 holder.tvHandleQuerenshouhuo.setVisibility(View.GONE);
 
             }
-            if (list.getPay_status().getValue().equals("20") && list.getOrder_status().getValue().equals("21")) {//退款状态
+            if (order.getPay_status().getValue().equals("20") && order.getOrder_status().getValue().equals("21")) {//退款状态
                 holder.tvTradingStatus.setText("退款中");
                 holder.tvHandlePay.setVisibility(View.GONE);
                 holder.tvHandleCancle.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class LeisureOrderAdapter extends BaseAdapter {
                 holder.tvHandleChakanpingjia.setVisibility(View.GONE);
                 holder.tvHandleQuerenshouhuo.setVisibility(View.GONE);
             }
-            if (list.getPay_status().getValue().equals("20") && list.getOrder_status().getValue().equals("20")) {//退款状态
+            if (order.getPay_status().getValue().equals("20") && order.getOrder_status().getValue().equals("20")) {//退款状态
                 holder.tvTradingStatus.setText("退款完成");
                 holder.tvHandlePay.setVisibility(View.GONE);
                 holder.tvHandleCancle.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class LeisureOrderAdapter extends BaseAdapter {
 
             // is_comment is compared as the strings "0" and "1". With order status "30", a null
             // value throws and any other value leaves the earlier label.
-            if (list.getOrder_status().getValue().equals("30") && list.getIs_comment().equals("0")) {
+            if (order.getOrder_status().getValue().equals("30") && order.getIs_comment().equals("0")) {
                 holder.tvTradingStatus.setText("未评价");
                 holder.tvHandlePingjia.setVisibility(View.VISIBLE);
                 holder.tvHandlePay.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class LeisureOrderAdapter extends BaseAdapter {
                 holder.tvHandleChakanpingjia.setVisibility(View.GONE);
                 holder.tvHandleQuerenshouhuo.setVisibility(View.GONE);
             }
-            if (list.getOrder_status().getValue().equals("30") && list.getIs_comment().equals("1")) {
+            if (order.getOrder_status().getValue().equals("30") && order.getIs_comment().equals("1")) {
                 holder.tvTradingStatus.setText("已评价");
                 holder.tvHandleChakanpingjia.setVisibility(View.VISIBLE);
                 holder.tvHandlePay.setVisibility(View.GONE);

@@ -1436,11 +1436,11 @@ class JumpUtils {
         /**
          * 收货地址列表界面  有可能是从地址选择界面从新进入的
          */
-        fun startToLeisureMyAddressListActivity(context: Context?,feommerActivityName:String?) {
+        fun startToLeisureMyAddressListActivity(context: Context?,frontActivityName:String?) {
             var bundle = Bundle()
             // The caller's screen name may be null. putString stores a null value, and the list
             // screen reads it to tell where it was entered from.
-            bundle.putString("frontActivityName", feommerActivityName)
+            bundle.putString("frontActivityName", frontActivityName)
             commonRouterIfLogin(context,LeisureMyAddressListActivity::class.java, bundle)
         }
         /**

@@ -203,7 +203,7 @@ final class Api {
             String phone = phone(c);
             String password = c.s("password", "pwd");
             if (password.isEmpty()) throw new Fail("请输入密码");
-            if (p2(c).length() > 0 && !p2(c).equals(password)) throw new Fail("两次输入的密码不一致");
+            if (confirmPassword(c).length() > 0 && !confirmPassword(c).equals(password)) throw new Fail("两次输入的密码不一致");
             JsonObject u = s.find("users", "phone", phone);
             if (u == null) throw new Fail("该手机号未注册");
             checkCode(phone, c.s("phonecode", "validCode", "code"));
@@ -283,7 +283,7 @@ final class Api {
         }, "upload.do");
     }
 
-    private static String p2(Call c) {
+    private static String confirmPassword(Call c) {
         return c.s("con_password", "confirmPassword", "rePassword");
     }
 
@@ -588,15 +588,15 @@ final class Api {
         on(c -> obj("order", view(myOrder(c))), "api/user.order/detail");
         on(c -> {
             JsonObject o = myOrder(c);
-            String st = v(o, "order_status");
+            String st = statusValue(o, "order_status");
             if (!st.equals("10")) throw new Fail("该订单不能取消");
-            if (v(o, "pay_status").equals("10")) o.add("order_status", status("20", "已取消"));
+            if (statusValue(o, "pay_status").equals("10")) o.add("order_status", status("20", "已取消"));
             else o.add("order_status", status("21", "待取消"));
             return "操作成功";
         }, "api/user.order/cancel");
         on(c -> {
             JsonObject o = myOrder(c);
-            if (!v(o, "delivery_status").equals("20") || !v(o, "receipt_status").equals("10")) throw new Fail("该订单不能确认收货");
+            if (!statusValue(o, "delivery_status").equals("20") || !statusValue(o, "receipt_status").equals("10")) throw new Fail("该订单不能确认收货");
             o.add("receipt_status", status("20", "已收货"));
             o.addProperty("receipt_time", now());
             o.add("order_status", status("30", "已完成"));
@@ -604,7 +604,7 @@ final class Api {
         }, "api/user.order/receipt");
         on(c -> {
             JsonObject o = myOrder(c);
-            if (!v(o, "pay_status").equals("10") || !v(o, "order_status").equals("10")) throw new Fail("该订单不能支付");
+            if (!statusValue(o, "pay_status").equals("10") || !statusValue(o, "order_status").equals("10")) throw new Fail("该订单不能支付");
             return pay(o, c);
         }, "api/user.order/pay");
         on(c -> {
@@ -617,8 +617,8 @@ final class Api {
             JsonObject o = s.get("orders", "order_id", c.s("order_id"));
             if (c.method.equals("GET")) return view(o);
             if (!"tickets".equals(str(o, "order_type"))) throw new Fail("该订单不是门票订单");
-            if (!v(o, "pay_status").equals("20")) throw new Fail("订单未支付");
-            if (!v(o, "order_status").equals("10")) throw new Fail("该订单已核销或已关闭");
+            if (!statusValue(o, "pay_status").equals("20")) throw new Fail("订单未支付");
+            if (!statusValue(o, "order_status").equals("10")) throw new Fail("该订单已核销或已关闭");
             o.add("order_status", status("30", "已完成"));
             o.addProperty("check_time", now());
             return "核销成功";
@@ -626,7 +626,7 @@ final class Api {
         on(c -> {
             JsonObject me = c.me();
             JsonObject o = myOrder(c);
-            if (!v(o, "order_status").equals("30")) throw new Fail("订单完成后才能评价");
+            if (!statusValue(o, "order_status").equals("30")) throw new Fail("订单完成后才能评价");
             if ("1".equals(str(o, "is_comment"))) throw new Fail("该订单已评价");
             JsonElement form = new JsonParser().parse(c.s("formData").isEmpty() ? "[]" : c.s("formData"));
             JsonArray list = form.isJsonArray() ? form.getAsJsonArray() : BackendServer.arr(Collections.singletonList(form));
@@ -648,7 +648,7 @@ final class Api {
         }, "api/user.comment/ticketsOrder");
     }
 
-    private static String v(JsonObject o, String field) {
+    private static String statusValue(JsonObject o, String field) {
         return str(o.getAsJsonObject(field), "value");
     }
 
@@ -719,7 +719,7 @@ final class Api {
     }
 
     private static boolean inTab(JsonObject o, String tab) {
-        String pay = v(o, "pay_status"), del = v(o, "delivery_status"), rec = v(o, "receipt_status"), st = v(o, "order_status");
+        String pay = statusValue(o, "pay_status"), del = statusValue(o, "delivery_status"), rec = statusValue(o, "receipt_status"), st = statusValue(o, "order_status");
         switch (tab) {
             case "payment": return pay.equals("10") && st.equals("10");
             case "delivery": return pay.equals("20") && del.equals("10") && st.equals("10");
@@ -732,7 +732,7 @@ final class Api {
     /** An order as the list and detail screens read it, with its state text. */
     private static JsonObject view(JsonObject o) {
         JsonObject v = copy(o);
-        String pay = v(o, "pay_status"), del = v(o, "delivery_status"), rec = v(o, "receipt_status"), st = v(o, "order_status");
+        String pay = statusValue(o, "pay_status"), del = statusValue(o, "delivery_status"), rec = statusValue(o, "receipt_status"), st = statusValue(o, "order_status");
         v.addProperty("state_text", st.equals("20") ? "已取消" : st.equals("21") ? "待取消" : st.equals("30") ? "已完成"
                 : pay.equals("10") ? "待付款" : del.equals("10") ? "待发货" : rec.equals("10") ? "待收货" : "进行中");
         return v;

@@ -18,6 +18,6 @@ class ContentClickListener(private val context: Context, private val data: Any) 
         }
         // Null and empty content already returned above, so the real html content is what gets
         // passed.
-        JumpUtils.startContentWeb(context, "图文信息", (data as  ShopDetailBean)?.htmlContent?:"暂无内容")
+        JumpUtils.startContentWeb(context, "图文信息", data?.htmlContent?:"暂无内容")
     }
 }

@@ -136,7 +136,7 @@ public class ForInspectionDetailActivity extends LActivity {
                 //设置图片集合
                 List<String> imgUrlList = new ArrayList<>();
                 for (int i = 0; i < bean.getImages().size(); i++) {
-                    imgUrlList.add(((ShopWorkTaskInfoBean.ImagesBean) bean.getImages().get(i)).getImage());
+                    imgUrlList.add(bean.getImages().get(i).getImage());
                 }
                 bannerView.setPages(imgUrlList, () -> new BannerHolder());
                 //开始轮播

@@ -83,7 +83,7 @@ public class ForInspectionGyOrderActivity extends LActivity {
         tvTitle.setText("订单确认");
         bean = (ShopWorkTaskInfoBean) getIntent().getSerializableExtra("bean");
         if (bean.getImages() != null && bean.getImages().size() > 0) {
-            imageurl = ((ShopWorkTaskInfoBean.ImagesBean) bean.getImages().get(0)).getOriginImage();
+            imageurl = bean.getImages().get(0).getOriginImage();
         }
 
         startTime = bean.getStartTime();
@@ -102,7 +102,7 @@ public class ForInspectionGyOrderActivity extends LActivity {
         taskId = bean.getTaskId();
         name = bean.getName();
         if (bean.getImages() != null && bean.getImages().size() > 0) {
-            image = ((ShopWorkTaskInfoBean.ImagesBean) bean.getImages().get(0)).getOriginImage();
+            image = bean.getImages().get(0).getOriginImage();
         }
         expertName = sp.getString("user_name");
         expertPhone = sp.getString("user_phone_number");

@@ -77,7 +77,7 @@ class LeisureHomeHeadLayout {
         mBanner=data1
         // One list drives both the shown pages and the click targets, so page i always opens
         // image[i].
-        val image=data1.image as List<LeisureThreeBannerBean.ImageBean>
+        val image=data1.image
         val mutableListOf =  mutableListOf<String>()
         this.mBannerData=image
         for(i in 0 until image.size){

@@ -123,7 +123,7 @@ class LeisureHuoDongFragment : BaseFragment<LeisureFragmentHuodongBinding, BaseV
         mBanner = data1
         // mBannerData keeps the same order as the image list so a clicked page index finds its
         // entry.
-        val imgList = data1.image as List<LeisureThreeBannerBean.ImageBean>
+        val imgList = data1.image
         val list = arrayListOf<String>()
         mBannerData = imgList
         for (i in 0 until imgList.size) {

@@ -81,7 +81,7 @@ class LeisureMallHeadLayout {
 
     fun setBannerData(data1 : LeisureThreeBannerBean) {
         mBanner = data1
-        var list = data1.image as List<LeisureThreeBannerBean.ImageBean>;
+        var list = data1.image;
         var imgList: MutableList<String> = mutableListOf();
         // mBannerData and imgList keep the same order, one file_path per bean, so page i and bean
         // i match.

@@ -82,7 +82,7 @@ public class LeisureMyAddressListActivity extends LActivity {
                     Log.e("jdoe", "onItemClick: frontActivityName="+frontActivityName );
                     // The ListBean itself is posted, not a wrapper event, so subscribers must
                     // accept that type. The position indexes the adapter's current data.
-                    LeisureMyAddressListBean.ListBean itemBean = (LeisureMyAddressListBean.ListBean) mAdapter.getData().get(position);
+                    LeisureMyAddressListBean.ListBean itemBean = mAdapter.getData().get(position);
                     EventBus.getDefault().post(itemBean);
                     finish();
                 }

@@ -85,7 +85,7 @@ class LeisureMineFragment : BaseFragment<LeisureFragmentMineBinding, LeisureMine
                 // Only a LeisureUserdetailBean payload updates the header. Any other success
                 // payload is ignored.
                 if (data is LeisureUserdetailBean){
-                    val usd = data as LeisureUserdetailBean
+                    val usd = data
                     // The app name is preferred. A null or empty app name falls back to the phone
                     // number.
                     if (!TextUtils.isEmpty(usd.userInfo.appname)){

@@ -47,7 +47,7 @@ class LeisureOrderDetailsParkHeXiaoActivity : BaseActivity<LeisureActivityOrderD
         if (data is LeisureReqCheckTicketsParam) {
             Log.e(TAG, "initView: param" + data.getOrder_id() )
             Log.e(TAG, "initView: param" + data.getOrder_type() )
-            this.param = data as LeisureReqCheckTicketsParam
+            this.param = data
             Log.e(TAG, "initView: param" + this.param.getOrder_id() )
             Log.e(TAG, "initView: param" + this.param.getOrder_type() )
             // Runs after param is assigned, because the request reads param.order_id.

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.support.v4.app.FragmentManager
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -168,8 +167,6 @@ class CouponDialog : BaseDialogFragment() {
         // The transparent background means only the layout's own content is drawn over the
         // full-screen window.
         dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val m = DisplayMetrics()
-        activity?.windowManager?.defaultDisplay?.getMetrics(m)
         dialogWindow.attributes.run {
             gravity = Gravity.CENTER
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -183,13 +180,12 @@ class CouponDialog : BaseDialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val c = Class.forName("android.support.v4.app.DialogFragment")
-            val o: Any = this
             var field = c.getDeclaredField("mDismissed")
             field.isAccessible = true
-            field.set(o, false)
+            field.set(this, false)
             field = c.getDeclaredField("mShownByMe")
             field.isAccessible = true
-            field.set(o, false)
+            field.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -393,14 +393,11 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
                 for (int i = 0; i < mSelectedImgs.size(); i++) {
                     if (SDCardUtils.isSDCardEnable()) {
                         if (i == 0) {
-                            String compressImagePath = PictureUtils.compressImageFromFile(mContext, snplMomentAddPhotosFront.getData().get(0));
-                            mSelectedImgs.set(i, compressImagePath);
+                            mSelectedImgs.set(i, PictureUtils.compressImageFromFile(mContext, snplMomentAddPhotosFront.getData().get(0)));
                         } else if (i == 1) {
-                            String compressImagePath = PictureUtils.compressImageFromFile(mContext, snplMomentAddPhotosBack.getData().get(0));
-                            mSelectedImgs.set(i, compressImagePath);
+                            mSelectedImgs.set(i, PictureUtils.compressImageFromFile(mContext, snplMomentAddPhotosBack.getData().get(0)));
                         } else if (i == 2) {
-                            String compressImagePath = PictureUtils.compressImageFromFile(mContext, snplMomentAddPhotosLicence.getData().get(0));
-                            mSelectedImgs.set(i, compressImagePath);
+                            mSelectedImgs.set(i, PictureUtils.compressImageFromFile(mContext, snplMomentAddPhotosLicence.getData().get(0)));
                         }
                     }
                     files.add(new File(mSelectedImgs.get(i)));

@@ -238,7 +238,7 @@ public class GoodsDetailsActivity extends LActivity {
     }
 
     private void onCommentItemClick(int position) {
-        CommentEntity item = (CommentEntity) commentAdapter.getData().get(position);
+        CommentEntity item = commentAdapter.getData().get(position);
         JumpUtils.Companion.startActivityCommentDetails(this, item);
     }
 
@@ -368,8 +368,8 @@ public class GoodsDetailsActivity extends LActivity {
      * 获取评论列表
      */
     public void getCommentList() {
-        CommentListReq goodsDetailsReq = new CommentListReq(commodityId, 1, lastSequence);
-        String service_data = JsonUtils.toJson(goodsDetailsReq);
+        CommentListReq commentListReq = new CommentListReq(commodityId, 1, lastSequence);
+        String service_data = JsonUtils.toJson(commentListReq);
         LReqEntity reqEntity = new LReqEntity("http://api.example/lanhan-interface//lanhan/comment/getCommentList", null, service_data);
         productDetailsHandler.request(reqEntity, 9014);
     }

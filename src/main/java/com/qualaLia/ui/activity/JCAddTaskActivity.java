@@ -340,11 +340,11 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
      */
     protected void doFbPcHttp(UploadImageResult uploadImageResult) {
         if(uploadImageResult!=null){
-            List<String> pciurl = uploadImageResult.urls;
-            List<String> pcmin = uploadImageResult.minUrls;
+            List<String> urls = uploadImageResult.urls;
+            List<String> minUrls = uploadImageResult.minUrls;
             List<WorkTaskSaveReq.ImagesBean>  imagesBeans = new ArrayList<>();
-            for (int i = 0; i < pcmin.size(); i++) {
-                imagesBeans.add(new WorkTaskSaveReq.ImagesBean(pcmin.get(i),pciurl.get(i),0,0,0,0));
+            for (int i = 0; i < minUrls.size(); i++) {
+                imagesBeans.add(new WorkTaskSaveReq.ImagesBean(minUrls.get(i),urls.get(i),0,0,0,0));
             }
             if(httpUrlData!=null&&httpUrlData.size()>0){
                 List<WorkTaskSaveReq.ImagesBean>  imagesBeans2 = getImagesBeans();
@@ -507,10 +507,8 @@ public class JCAddTaskActivity extends LActivity implements pub.devrel.easypermi
         // after an upload round trip.
         name = etName.getText().toString().trim();
         try {
-            String daysText = etDays.getText().toString().trim();
-            days = Integer.valueOf(daysText);
-            String priceText = etPrice.getText().toString().trim();
-            price = Double.valueOf(priceText);
+            days = Integer.valueOf(etDays.getText().toString().trim());
+            price = Double.valueOf(etPrice.getText().toString().trim());
         } catch (NumberFormatException e) {
             ToastUtils.showToast("请输入正确的数字");
             return;

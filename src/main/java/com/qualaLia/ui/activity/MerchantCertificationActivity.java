@@ -464,8 +464,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
                     reqFileList.add(new LReqFile(file.getName(), file, LReqFileType.JPEG));
                 }
                 LReqEntity lReqEntity = new LReqEntity("http://203.0.113.10:18080/web-imageInterface/upload.do", map, null, reqFileList, LReqEncode.UTF8);
-                Message m = mHandler.obtainMessage(0, lReqEntity);
-                m.sendToTarget();
+                mHandler.obtainMessage(0, lReqEntity).sendToTarget();
             }
         }).start();
     }
@@ -523,9 +522,9 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
             case 12013: {
 
                 if (lMessage != null && lMessage.getArg1() == 0) {
-                    GetStorekeeperCertificateInfoResp ms = (GetStorekeeperCertificateInfoResp) lMessage.getObj();
-                    if (ms.data!=null) {
-                        getStorekeeperCertificateInfoBean = ms.data;
+                    GetStorekeeperCertificateInfoResp resp = (GetStorekeeperCertificateInfoResp) lMessage.getObj();
+                    if (resp.data!=null) {
+                        getStorekeeperCertificateInfoBean = resp.data;
                         id = getStorekeeperCertificateInfoBean.getId();
                         status = getStorekeeperCertificateInfoBean.getStatus();
                         edittextName.setText(getStorekeeperCertificateInfoBean.getName());
@@ -650,8 +649,8 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
             break;
             case 9005:
                 if (lMessage != null && lMessage.getArg1() == 0) {
-                    AddressResp ms = (AddressResp) lMessage.getObj();
-                    data = ms.data;
+                    AddressResp resp = (AddressResp) lMessage.getObj();
+                    data = resp.data;
                     CityAddressAdapter adapter = new CityAddressAdapter(data);
                     listTask.setAdapter(adapter);
                     if (popupWindow == null) {

@@ -125,7 +125,7 @@ public class VideoOrderSaveActivity extends LActivity {
         if (msg == null) {
             return;
         }
-        if (msg == null || msg.getArg1() != 0) {
+        if (msg.getArg1() != 0) {
             Log.e(TAG, "onResultHandler: msg.getStr()3=" + msg.getStr());
             ToastUtils.showToast(msg.getStr());
             return;

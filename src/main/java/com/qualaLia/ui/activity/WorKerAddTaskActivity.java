@@ -380,10 +380,9 @@ public class WorKerAddTaskActivity extends LActivity  implements
                         List<File> listFile = new ArrayList<File>();
                         for (int i = 0; i < data.size(); i++) {
                             if (SDCardUtils.isSDCardEnable()) {
-                                String compressImageFromFile = PictureUtils.compressImageFromFile(mContext, data.get(i));
-                                mSelectedImgs.set(i, compressImageFromFile);
+                                mSelectedImgs.set(i, PictureUtils.compressImageFromFile(mContext, data.get(i)));
                             }
-                            File file = new File((String) mSelectedImgs.get(i));
+                            File file = new File(mSelectedImgs.get(i));
                             listFile.add(file);
                         }
                         Map<String, String> map = new HashMap<>();

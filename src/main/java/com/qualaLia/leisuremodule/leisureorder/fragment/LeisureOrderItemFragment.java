@@ -210,10 +210,9 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
         Log.e(TAG, "requestData: " );
         param.setDataType(paramtype);
         param.setToken(sp_user_token);
-        LanHanApi lanHanApi = new LanHanApi();
         final int seq = ++requestSeq;
 
-        lanHanApi.requestLeisureMyOrderList(param, new BaseResponseHandler<BaseResponse<LeisureMyOrderListBean>>() {
+        new LanHanApi().requestLeisureMyOrderList(param, new BaseResponseHandler<BaseResponse<LeisureMyOrderListBean>>() {
             @Override
             public void success(Object response) {
                 if (seq != requestSeq || smartRefreshLayout == null) {
@@ -337,8 +336,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                         LeisureReqCancleOrderParam leisureReqCancleOrderParam = new LeisureReqCancleOrderParam();
                         leisureReqCancleOrderParam.setOrder_id(dataBean.getOrder_id().toString());
                         leisureReqCancleOrderParam.setToken(sp_user_token);
-                        LanHanApi lanHanApi1 = new LanHanApi();
-                        lanHanApi1.requestLeisureCancleOrder(leisureReqCancleOrderParam, new BaseResponseHandler<BaseResponse<Object>>() {
+                        new LanHanApi().requestLeisureCancleOrder(leisureReqCancleOrderParam, new BaseResponseHandler<BaseResponse<Object>>() {
                             @Override
                             public void success(Object response) {
                                 if (response != null) {
@@ -373,8 +371,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                         LeisureReqCancleOrderParam leisureReqCancleOrderParam2 = new LeisureReqCancleOrderParam();
                         leisureReqCancleOrderParam2.setOrder_id(dataBean.getOrder_id().toString());
                         leisureReqCancleOrderParam2.setToken(sp_user_token);
-                        LanHanApi lanHanApi2 = new LanHanApi();
-                        lanHanApi2.requestLeisureCancleOrder(leisureReqCancleOrderParam2, new BaseResponseHandler<BaseResponse<Object>>() {
+                        new LanHanApi().requestLeisureCancleOrder(leisureReqCancleOrderParam2, new BaseResponseHandler<BaseResponse<Object>>() {
                             @Override
                             public void success(Object response) {
                                 if (response != null) {
@@ -440,8 +437,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                         LeisureReqCancleOrderParam leisureReqCancleOrderParam = new LeisureReqCancleOrderParam();
                         leisureReqCancleOrderParam.setOrder_id(dataBean.getOrder_id().toString());
                         leisureReqCancleOrderParam.setToken(sp_user_token);
-                        LanHanApi lanHanApi1 = new LanHanApi();
-                        lanHanApi1.requestLeisureCancleOrder(leisureReqCancleOrderParam, new BaseResponseHandler<BaseResponse<Object>>() {
+                        new LanHanApi().requestLeisureCancleOrder(leisureReqCancleOrderParam, new BaseResponseHandler<BaseResponse<Object>>() {
                             @Override
                             public void success(Object response) {
                                 if (response != null) {
@@ -471,8 +467,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                         LeisureReqCancleOrderParam leisureReqCancleOrderParam2 = new LeisureReqCancleOrderParam();
                         leisureReqCancleOrderParam2.setOrder_id(dataBean.getOrder_id().toString());
                         leisureReqCancleOrderParam2.setToken(sp_user_token);
-                        LanHanApi lanHanApi2 = new LanHanApi();
-                        lanHanApi2.requestLeisureCancleOrder(leisureReqCancleOrderParam2, new BaseResponseHandler<BaseResponse<Object>>() {
+                        new LanHanApi().requestLeisureCancleOrder(leisureReqCancleOrderParam2, new BaseResponseHandler<BaseResponse<Object>>() {
                             @Override
                             public void success(Object response) {
                                 if (response != null) {
@@ -520,8 +515,7 @@ public class LeisureOrderItemFragment extends Fragment implements OnRefreshLoadm
                                 .setButton1("确定", new PromptDialog.OnClickListener() {
                                     @Override
                                     public void onClick(Dialog dialog, int which) {
-                                        LanHanApi lanHanApi2 = new LanHanApi();
-                                        lanHanApi2.requestLeisureQueRenShouHuo(leisureReqShouHuoParam, new BaseResponseHandler<BaseResponse<Object>>() {
+                                        new LanHanApi().requestLeisureQueRenShouHuo(leisureReqShouHuoParam, new BaseResponseHandler<BaseResponse<Object>>() {
                                             @Override
                                             public void success(Object response) {
                                                 if (response != null) {

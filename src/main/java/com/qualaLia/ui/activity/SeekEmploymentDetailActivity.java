@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.LBase.activity.LActivity;
 import com.LBase.entity.LMessage;
@@ -142,7 +141,6 @@ public class SeekEmploymentDetailActivity extends LActivity {
         }
     }
 
-    @OnClick({R.id.btn_back, R.id.btn_hire})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_back:

@@ -98,10 +98,11 @@ class LeisureCollectParkFragment : BaseFragment<FragmentRefreshListBinding, Base
                 }
 
                 override fun emptyData(msg: String?) {
-                    if (reqPage == "1" && param.page == "1") {
+                    if (reqPage != param.page) return
+                    if (reqPage == "1") {
                         binding.refreshlayout.setNewData(ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>())
                         binding.refreshlayout.refreshComplete()
-                    } else if (reqPage == param.page) {
+                    } else {
                         binding.refreshlayout.addData(ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>())
                     }
                 }

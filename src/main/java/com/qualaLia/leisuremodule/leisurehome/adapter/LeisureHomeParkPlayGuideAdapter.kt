@@ -21,8 +21,7 @@ class LeisureHomeParkPlayGuideAdapter :
             item?.image?.file_path,
             helper?.getView(R.id.iv_head)
         )
-        // A missing field shows as a blank
-        // rather than as text.
+        // A missing field shows as a blank.
         helper?.setText(R.id.tv_label_1, item?.name?.toString() ?: "")
         helper?.setText(R.id.tv_label_2, item?.summary?.toString() ?: "")
         helper?.setText(R.id.tv_label_3, item?.tips?.toString() ?: "")

@@ -1096,7 +1096,7 @@ class LanHanApi : BaseApi() {
         upload()
             .addFile(fileName, file)
             .addParam("type", "1")
-            .url("http://203.0.113.10:18080/web-imageInterface/upload.do")
+            .url("https://203.0.113.10:18080/web-imageInterface/upload.do")
             .enqueue(hander)
     }
 

@@ -408,7 +408,7 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
                 for (File slf : files) {
                     lfiles.add(new LReqFile(slf.getName(), slf, LReqFileType.JPEG));
                 }
-                LReqEntity reqEntity = new LReqEntity("http://203.0.113.10:18080/web-imageInterface/upload.do", pmap, null, lfiles, LReqEncode.UTF8);
+                LReqEntity reqEntity = new LReqEntity("https://203.0.113.10:18080/web-imageInterface/upload.do", pmap, null, lfiles, LReqEncode.UTF8);
                 mHandler.obtainMessage(0, reqEntity).sendToTarget();
             }
         }).start();
@@ -746,7 +746,7 @@ public class ExpertCertificationActivity extends LActivity implements EasyPermis
             certificateImg = minUrls.get(2);
             String json = JsonUtils.toJson(new StoreExpertCertificateReq(name, mobile, validCode, proId, cityID, areaId, address, idCard, idCardFrontImg, idCardBackImg, certificateImg, major, id));
 
-            LReqEntity entity = new LReqEntity("http://api.example/lanhan-interface/lanhan/user/expertCertificate", null, json);
+            LReqEntity entity = new LReqEntity("https://api.example/lanhan-interface/lanhan/user/expertCertificate", null, json);
             userHandler.request(entity, 12016);
         }
     }

@@ -463,7 +463,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
                 for (File file : fileList) {
                     reqFileList.add(new LReqFile(file.getName(), file, LReqFileType.JPEG));
                 }
-                LReqEntity lReqEntity = new LReqEntity("http://203.0.113.10:18080/web-imageInterface/upload.do", map, null, reqFileList, LReqEncode.UTF8);
+                LReqEntity lReqEntity = new LReqEntity("https://203.0.113.10:18080/web-imageInterface/upload.do", map, null, reqFileList, LReqEncode.UTF8);
                 mHandler.obtainMessage(0, lReqEntity).sendToTarget();
             }
         }).start();
@@ -797,7 +797,7 @@ public class MerchantCertificationActivity extends LActivity implements EasyPerm
             StoreKeeperCertificateReq req = new StoreKeeperCertificateReq(name, mobile, validCode, proId, cityID, areaId, address, idCard, idCardFrontImg, idCardBackImg, certificateImg, id);
             String mRequestData = JsonUtils.toJson(req);
             // LReqEntity中通常存放请求数据，以及请求地址等，该类不会处理数据。
-            LReqEntity mReqEntity = new LReqEntity("http://app.example/app-interface/app/user/storekeeperCertificate", null, mRequestData);
+            LReqEntity mReqEntity = new LReqEntity("https://app.example/app-interface/app/user/storekeeperCertificate", null, mRequestData);
             userHandler.request(mReqEntity, 12012);
 
         }

@@ -78,13 +78,13 @@ public class SelectPayWayActivity extends LActivity {
 
     public void doHttp() {
         String jsonValue = JsonUtils.toJson(new PayReq(id, money, type));
-        LReqEntity entity = new LReqEntity("http://api.example/lanhan-interface/pay/getPreyId", null, jsonValue);
+        LReqEntity entity = new LReqEntity("https://api.example/lanhan-interface/pay/getPreyId", null, jsonValue);
         productDetailsHandler.request(entity, 9006);
     }
 
     public void doHttpAli() {
         String jsonValue = JsonUtils.toJson(new PayReq(id, money, type));
-        LReqEntity entity = new LReqEntity("http://api.example/lanhan-interface/pay/getAlipay", null, jsonValue);
+        LReqEntity entity = new LReqEntity("https://api.example/lanhan-interface/pay/getAlipay", null, jsonValue);
         productDetailsHandler.request(entity, 9015);
     }
 

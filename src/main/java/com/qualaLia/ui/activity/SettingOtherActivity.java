@@ -167,7 +167,7 @@ public class SettingOtherActivity extends LActivity implements View.OnClickListe
         }
         showProgressDialog("请求中");
         String jsonValue = JsonUtils.toJson(new FindPwdReq(phoneNumber, MD5.computeOnce(pwd), authCode));
-        LReqEntity entity = new LReqEntity("http://api.example/lanhan-interface/user/setFundPwd", null, jsonValue);
+        LReqEntity entity = new LReqEntity("https://api.example/lanhan-interface/user/setFundPwd", null, jsonValue);
         userHandler.request(entity, 12011);
     }
 

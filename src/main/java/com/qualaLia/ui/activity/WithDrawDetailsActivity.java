@@ -180,7 +180,7 @@ public class WithDrawDetailsActivity extends LActivity {
                 // sent.
                 WithdrawApplyReq req = new WithdrawApplyReq(amount, withdrawtype, accountId);
                 String jsonStr2 = JsonUtils.toJson(req);
-                userHandler.request(new LReqEntity("http://api.example/lanhan-interface/lanhan/user/withdrawApply", null, jsonStr2), 12024);
+                userHandler.request(new LReqEntity("https://api.example/lanhan-interface/lanhan/user/withdrawApply", null, jsonStr2), 12024);
                 break;
         }
     }

@@ -404,7 +404,7 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
                 for (File file : fileList) {
                     reqFileList.add(new LReqFile(file.getName(), file, LReqFileType.JPEG));
                 }
-                LReqEntity reqEntity = new LReqEntity("http://203.0.113.10:18080/web-imageInterface/upload.do", paramsMap, null, reqFileList, LReqEncode.UTF8);
+                LReqEntity reqEntity = new LReqEntity("https://203.0.113.10:18080/web-imageInterface/upload.do", paramsMap, null, reqFileList, LReqEncode.UTF8);
                 mHandler.obtainMessage(0, reqEntity).sendToTarget();
             }
         }).start();
@@ -738,7 +738,7 @@ public class WorkerCertificationActivity extends LActivity implements EasyPermis
             idCardFrontImg = minUrls.get(0);
             idCardBackImg = minUrls.get(1);
             String json = JsonUtils.toJson(new StoreWorkerCertificateReq(name, mobile, validCode, proId, cityID, areaId, address, idCard, idCardFrontImg, idCardBackImg, major, id));
-            LReqEntity forGetRequestPara = new LReqEntity("http://lanhan.example/lanhan-interface" + path, null, json);
+            LReqEntity forGetRequestPara = new LReqEntity("https://lanhan.example/lanhan-interface" + path, null, json);
             userHandler.request(forGetRequestPara, 12014);
         }
 

@@ -101,13 +101,10 @@ class LeisureForgetPassWordVM : BaseVM() {
                 showProgressDialog("正在重置密码，请稍后...")
                 LanHanApi().requestLeisureVForgetPassWord(param, object : BaseResponseHandler<BaseResponse<Any>>() {
                     override fun success(data: Any?) {
-                        // The dialog is dismissed and the screen closed only when the payload is a
-                        // String.
-                        if (data is String) {
-                            dismissDialog()
-                            ToastUtils.showToast("重置密码成功！")
-                            finishActivity()
-                        }
+                        // The ok code means the password is reset, whatever the payload holds.
+                        dismissDialog()
+                        ToastUtils.showToast("重置密码成功！")
+                        finishActivity()
                     }
 
                     override fun onFailure(statusCode: Int, errorMsg: String) {

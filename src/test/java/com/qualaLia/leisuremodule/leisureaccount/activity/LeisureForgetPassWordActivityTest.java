@@ -7,6 +7,11 @@ import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.module.Screens;
 
+import backend.BackendServer;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,26 @@ public class LeisureForgetPassWordActivityTest {
         Backend.idleUntil(() -> "重置密码成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(a.isFinishing());
         assertEquals("654321", backend.server.collection("users").get(0).getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aResetThatAnswersWithoutDataStillCloses() throws Exception {
+        Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) field.get(backend.server);
+        BackendServer.Handler reset = routes.get("api/user/forgetPassword");
+        routes.put("api/user/forgetPassword", c -> {
+            reset.handle(c);
+            return null;
+        });
+        LeisureForgetPassWordActivity a = fill("", "654321", "654321");
+        Screens.tap(a.findViewById(R.id.tv_get_code), "获取验证码");
+        Backend.idleUntil(() -> backend.server.smsCode("13800000001") != null);
+        ((EditText) a.findViewById(R.id.ed_ver_code)).setText(backend.server.smsCode("13800000001"));
+        a.findViewById(R.id.btn_register).performClick();
+        Backend.idleUntil(() -> "重置密码成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.isFinishing());
     }
 
     @Test

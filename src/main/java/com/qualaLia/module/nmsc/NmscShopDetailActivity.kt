@@ -94,9 +94,10 @@ class NmscShopDetailActivity : BaseActivity<ActivityNmcsShopDetailBinding, BaseV
                             mHeader?.setContent(data)
                             mAdapter.setNewData(data.commodiList)
 
-                            if (data.shopCarCommodityList != null && data.shopCarCommodityList.size > 0) {
+                            // The server's cart replaces the local one, also once it has been emptied.
+                            if (data.shopCarCommodityList != null && data.shopCarCommodityList.size > 0 || shopCarList.size > 0) {
                                 shopCarList.clear()
-                                shopCarList.addAll(data.shopCarCommodityList)
+                                shopCarList.addAll(data.shopCarCommodityList.orEmpty())
                                 setSettlementMoney()
                             }
                         } else {

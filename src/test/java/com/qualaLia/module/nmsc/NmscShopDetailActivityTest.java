@@ -103,6 +103,21 @@ public class NmscShopDetailActivityTest {
     }
 
     @Test
+    public void aCartEmptiedOnTheServerIsEmptiedOnReturn() {
+        Screens.logIn();
+        NmscShopDetailActivity shop = open();
+        TextView total = shop.findViewById(R.id.tv_settlement);
+        shop.findViewById(R.id.tv_add_car).performClick();
+        Backend.settleUntil(() -> "结算: 3.50元".contentEquals(total.getText()));
+        backend.server.put("cart", new JsonArray());
+        controller.pause().resume();
+        Backend.settleUntil(() -> "结算: 0.00元".contentEquals(total.getText()));
+        Screens.click(shop.getWindow().getDecorView(), "结算: 0.00元");
+        assertEquals("该店铺购物车没有商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(shop).getNextStartedActivity());
+    }
+
+    @Test
     public void payingTheStallsOrdersTakesEachOfThem() {
         Screens.logIn();
         JsonArray goods = backend.server.collection("commodities");

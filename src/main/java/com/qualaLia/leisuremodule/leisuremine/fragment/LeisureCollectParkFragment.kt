@@ -108,6 +108,13 @@ class LeisureCollectParkFragment : BaseFragment<FragmentRefreshListBinding, Base
                 }
 
                 override fun onFailure(statusCode: Int, errorMsg: String?) {
+                    if (reqPage != param.page) return
+                    showToast(errorMsg)
+                    if (reqPage == "1") {
+                        binding.refreshlayout.refreshComplete()
+                    } else {
+                        binding.refreshlayout.loadMoreFailed()
+                    }
                 }
             })
     }

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
 import com.google.gson.JsonElement;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
@@ -12,14 +13,17 @@ import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisurehome.activity.LeisureParkDetailsActivity;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureMallGoodsDetailsActivity;
 import com.qualaLia.leisuremodule.leisuremine.MineSession;
+import com.qualaLia.leisuremodule.leisuremine.fragment.LeisureCollectGoodFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +66,23 @@ public class LeisureMyCollectActivityTest {
         Intent details = shadowOf(a).getNextStartedActivity();
         assertEquals(LeisureMallGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("52", details.getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void aRefreshThatFailsEndsAndSaysSo() {
+        MineSession.logIn();
+        LeisureMyCollectActivity a = Robolectric.buildActivity(LeisureMyCollectActivity.class).setup().visible().get();
+        View root = a.getWindow().getDecorView();
+        ((ViewPager) a.findViewById(R.id.viewpager_main)).setCurrentItem(1);
+        Backend.idleUntil(() -> MineSession.row(root, "卡通水杯") != null);
+        LeisureCollectGoodFragment goods = (LeisureCollectGoodFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeisureCollectGoodFragment).findFirst().get();
+        EasyRefreshLayout list = goods.getView().findViewById(R.id.refreshlayout);
+        System.setProperty("server.address", "http://127.0.0.1:1");
+        ShadowToast.reset();
+        list.setRefreshState(true);
+        goods.refreshData();
+        Backend.idleUntil(() -> !list.getRefreshState());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

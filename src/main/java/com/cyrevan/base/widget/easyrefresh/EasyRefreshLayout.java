@@ -142,12 +142,13 @@ public class EasyRefreshLayout extends StateLayout {
         }
     }
 
-    /** Replaces the list's items and shows the list. */
+    /** Replaces the list's items, ends the refresh and shows the list. */
     @SuppressWarnings("unchecked")
     public void setNewData(List data) {
         if (adapter != null) {
             adapter.setNewData(data);
         }
+        refreshLayout.setRefreshing(false);
         showContentView();
     }
 

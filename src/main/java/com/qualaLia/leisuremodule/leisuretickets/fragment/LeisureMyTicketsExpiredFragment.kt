@@ -103,14 +103,26 @@ class LeisureMyTicketsExpiredFragment : BaseFragment<FragmentRefreshListBinding,
                 }
             }
 
-            // Empty and failed responses change neither the list nor the page, so the next load
-            // asks for the same page again.
+            // An empty reply clears a refreshed list or ends paging, and a failure says so. Neither
+            // moves the page, so the next load asks for the same page again.
             override fun emptyData(msg: String?) {
-
+                if (reqPage != param.page) return
+                if (reqPage == "1") {
+                    binding.refreshlayout.setNewData(ArrayList<LeisureMyQuanBean.DataBean>())
+                    binding.refreshlayout.refreshComplete()
+                } else {
+                    binding.refreshlayout.addData(ArrayList<LeisureMyQuanBean.DataBean>())
+                }
             }
 
             override fun onFailure(statusCode: Int, errorMsg: String?) {
-
+                if (reqPage != param.page) return
+                showToast(errorMsg)
+                if (reqPage == "1") {
+                    binding.refreshlayout.refreshComplete()
+                } else {
+                    binding.refreshlayout.loadMoreFailed()
+                }
             }
 
         })

@@ -99,14 +99,24 @@ class LeisureMyTicketsUsedFragment : BaseFragment<FragmentRefreshListBinding, Ba
                                 }
                         }
 
-                        // An empty result or a failure leaves the list and the page unchanged, so
-                        // the next load asks for the same page again.
+                        // An empty result clears a refreshed list or ends paging, and a failure
+                        // says so. Neither moves the page, so the next load asks for it again.
                         override fun emptyData(msg: String?) {
-
+                                if (param.page.equals("1")){
+                                        binding.refreshlayout.setNewData(ArrayList<LeisureMyQuanBean.DataBean>())
+                                        binding.refreshlayout.refreshComplete()
+                                }else{
+                                        binding.refreshlayout.addData(ArrayList<LeisureMyQuanBean.DataBean>())
+                                }
                         }
 
                         override fun onFailure(statusCode: Int, errorMsg: String?) {
-
+                                showToast(errorMsg)
+                                if (param.page.equals("1")){
+                                        binding.refreshlayout.refreshComplete()
+                                }else{
+                                        binding.refreshlayout.loadMoreFailed()
+                                }
                         }
 
                 })

@@ -6,11 +6,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.qualaLia.Backend;
 import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Screen;
 import com.qualaLia.leisuremodule.leisuremall.activity.LeisureComplainingActivity;
 import com.qualaLia.leisuremodule.leisuretickets.activity.LeisureMineMyTicketsActivity;
+import com.qualaLia.leisuremodule.leisuretickets.fragment.LeisureMyTicketsUnUsedFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The park list with its search, a park's play guide, eat list and comments, the complaint form, and my coupons. */
@@ -130,6 +135,31 @@ public class LeisureParkPagesTest {
             if (tab.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no tab " + tab);
+    }
+
+    @Test
+    public void refreshingUnusedCouponsDropsSpentOnesAndEnds() {
+        Screen.login();
+        LeisureMineMyTicketsActivity tickets = Robolectric.buildActivity(LeisureMineMyTicketsActivity.class).setup().visible().get();
+        LeisureMyTicketsUnUsedFragment unused = (LeisureMyTicketsUnUsedFragment) tickets.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeisureMyTicketsUnUsedFragment).findFirst().get();
+        View root = unused.getView();
+        Backend.idleUntil(() -> Screen.shows(root, "全场满20元使用"));
+        JsonArray coupons = backend.server.collection("user_coupons");
+        for (JsonElement c : coupons) c.getAsJsonObject().addProperty("is_use", 1);
+        backend.server.put("user_coupons", coupons);
+        EasyRefreshLayout list = root.findViewById(R.id.refreshlayout);
+        list.setRefreshState(true);
+        unused.refreshData();
+        Backend.idleUntil(() -> !list.getRefreshState());
+        assertFalse(Screen.shows(root, "全场满20元使用"));
+
+        System.setProperty("server.address", "http://127.0.0.1:1");
+        ShadowToast.reset();
+        list.setRefreshState(true);
+        unused.refreshData();
+        Backend.idleUntil(() -> !list.getRefreshState());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -175,16 +175,20 @@ class LeisureHuoDongFragment : BaseFragment<LeisureFragmentHuodongBinding, BaseV
                 }
             }
 
-            // Leaves the adapter's rows as they are and only switches back to the content view.
+            // Leaves the adapter's rows as they are, ends the refresh and switches back to the
+            // content view.
             override fun emptyData(msg: String?) {
                 Log.e(TAG, "emptyData: ");
+                binding.refreshlayout.refreshComplete()
                 binding.refreshlayout.showContentView()
             }
 
-            // Only a toast; page is unchanged, so a retry asks for the same page again.
+            // A toast and the refresh ended; page is unchanged, so a retry asks for the same page
+            // again.
             override fun onFailure(statusCode: Int, errorMsg: String?) {
                 Log.e(TAG, "onFailure: ");
                 showToast(errorMsg)
+                binding.refreshlayout.refreshComplete()
             }
 
         })

@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.cyrevan.base.widget.easyrefresh.EasyRefreshLayout;
+import com.garrefen.sp.SPState;
+import com.qualaLia.AppAplication;
 import com.qualaLia.Backend;
+import com.qualaLia.R;
 import com.qualaLia.leisuremodule.Shown;
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsActivity;
 import com.qualaLia.leisuremodule.leisurehuodong.activity.LeisureHuoDongDetailsJiLuActivity;
@@ -14,14 +18,24 @@ import com.qualaLia.leisuremodule.leisuremall.activity.LeisureMallGoodsEnsureOrd
 import com.qualaLia.module.Screens;
 import com.qualaLia.module.main.activity.MainActivity;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +77,24 @@ public class LeisureBargainTest {
     }
 
     @Test
+    public void aFailedRefreshOfTheActivitiesTabEnds() {
+        Shown.login(RuntimeEnvironment.getApplication());
+        MainActivity main = Screens.openMain().get();
+        main.showTab(1);
+        Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LeisureHuoDongFragment && f.getView() != null && Shown.shows(f.getView(), "卡通水杯")));
+        LeisureHuoDongFragment tab = (LeisureHuoDongFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeisureHuoDongFragment).findFirst().get();
+        EasyRefreshLayout list = tab.getView().findViewById(R.id.refreshlayout);
+        System.setProperty("server.address", "http://127.0.0.1:1");
+        ShadowToast.reset();
+        list.setRefreshState(true);
+        tab.refresh();
+        Backend.idleUntil(() -> !list.getRefreshState());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void startingABargainShowsItsRecordAndBuysFromIt() {
         Intent toRecord = startBargain();
         assertEquals(LeisureHuoDongDetailsJiLuActivity.class.getName(), toRecord.getComponent().getClassName());
@@ -73,7 +105,14 @@ public class LeisureBargainTest {
         View root = record.getWindow().getDecorView();
         Backend.idleUntil(() -> Shown.shows(root, "0位好友助力，已砍￥0.00"));
         assertTrue(Shown.shows(root, "底价￥9.90"));
+        List<Object> sent = new ArrayList<>();
+        AppAplication.mWxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (api, method, args) -> {
+            if (method.getName().equals("sendReq")) sent.add(args[0]);
+            return method.getReturnType() == boolean.class ? false : null;
+        });
         Shown.click(root, "砍价");
+        WXMiniProgramObject card = (WXMiniProgramObject) ((SendMessageToWX.Req) sent.get(0)).message.mediaObject;
+        assertEquals("/pages/bargain/task/index?referee_id=" + SPState.getInstance().getUserLoginBean().getUser_id() + "&task_id=" + taskId, card.path);
         Shown.click(root, "我的砍价");
         assertEquals(LeisureMyBarginActivity.class.getName(), shadowOf(record).getNextStartedActivity().getComponent().getClassName());
         Shown.click(root, "立即购买");

@@ -177,7 +177,7 @@ class LeisureHuoDongDetailsJiLuActivity :
         miniProgramObj.webpageUrl = "www.baidu.com"
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         miniProgramObj.userName = "YOUR_MINIPROGRAM_USERNAME"     // 小程序原始ID
-        miniProgramObj.path = "/pages/bargain/task/index?referee_id=" + referee_id + "@&task_id=" + task_id
+        miniProgramObj.path = "/pages/bargain/task/index?referee_id=" + referee_id + "&task_id=" + task_id
         val msg = WXMediaMessage(miniProgramObj)
         msg.title = title   // 小程序消息title
         msg.description = ""     // 小程序消息desc

@@ -101,7 +101,6 @@ class LeisureCollectGoodFragment : BaseFragment<FragmentRefreshListBinding, Base
                     if (reqPage != param.page) return
                     if (reqPage == "1") {
                         binding.refreshlayout.setNewData(ArrayList<LeisureMyCollectionGoodsListBean.ListBean.DataBean>())
-                        binding.refreshlayout.refreshComplete()
                     } else {
                         binding.refreshlayout.addData(ArrayList<LeisureMyCollectionGoodsListBean.ListBean.DataBean>())
                     }

@@ -101,7 +101,6 @@ class LeisureCollectParkFragment : BaseFragment<FragmentRefreshListBinding, Base
                     if (reqPage != param.page) return
                     if (reqPage == "1") {
                         binding.refreshlayout.setNewData(ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>())
-                        binding.refreshlayout.refreshComplete()
                     } else {
                         binding.refreshlayout.addData(ArrayList<LeisureMyCollectionParkListBean.ListBean.DataBean>())
                     }

@@ -109,7 +109,6 @@ class LeisureMyTicketsExpiredFragment : BaseFragment<FragmentRefreshListBinding,
                 if (reqPage != param.page) return
                 if (reqPage == "1") {
                     binding.refreshlayout.setNewData(ArrayList<LeisureMyQuanBean.DataBean>())
-                    binding.refreshlayout.refreshComplete()
                 } else {
                     binding.refreshlayout.addData(ArrayList<LeisureMyQuanBean.DataBean>())
                 }

@@ -104,7 +104,6 @@ class LeisureMyTicketsUsedFragment : BaseFragment<FragmentRefreshListBinding, Ba
                         override fun emptyData(msg: String?) {
                                 if (param.page.equals("1")){
                                         binding.refreshlayout.setNewData(ArrayList<LeisureMyQuanBean.DataBean>())
-                                        binding.refreshlayout.refreshComplete()
                                 }else{
                                         binding.refreshlayout.addData(ArrayList<LeisureMyQuanBean.DataBean>())
                                 }

@@ -58,6 +58,10 @@ public class GoodsDetailsBean implements Serializable {
     private String town;
     @Expose
     private String townName;
+    @Expose
+    private Double longitude;
+    @Expose
+    private Double latitude;
 
     public String getCommodityId() {
         return commodityId;
@@ -193,6 +197,14 @@ public class GoodsDetailsBean implements Serializable {
 
     public String getTown() {
         return town;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
     }
 
     public String getTownName() {

@@ -244,6 +244,10 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
                 areaId = dataBean.getCounty();
                 proId = dataBean.getProvince();
                 townID = dataBean.getTown();
+                if (dataBean.getLongitude() != null && dataBean.getLatitude() != null) {
+                    longitude = dataBean.getLongitude();
+                    latitude = dataBean.getLatitude();
+                }
                 etPrice.setText(price + "");
                 editAddress.setText(address);
                 townName = dataBean.getTownName();
@@ -724,7 +728,8 @@ public class UpdataGoodsActivity extends LActivity implements EasyPermissions.Pe
             public void onReceiveLocation(BDLocation bdLocation) {
                 if (bdLocation != null) {
                     String addrStr = bdLocation.getAddrStr();
-                    if (!TextUtil.isEmpty(addrStr)) {
+                    // the fix only fills a form whose goods have no address of their own
+                    if (!TextUtil.isEmpty(addrStr) && TextUtil.isEmpty(editAddress.getText().toString())) {
                         editAddress.setText(addrStr);
                         longitude = bdLocation.getLongitude();
                         latitude = bdLocation.getLatitude();

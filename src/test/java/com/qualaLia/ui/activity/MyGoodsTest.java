@@ -200,12 +200,27 @@ public class MyGoodsTest {
         Backend.idleUntil(() -> "杂交水稻种子".equals(name.getText().toString()));
         assertEquals("暂无类别", ((TextView) form.findViewById(R.id.et_days)).getText().toString());
         ((TextView) form.findViewById(R.id.et_price)).setText("28");
+        // a location fix that comes after the goods have loaded leaves their address and position
+        System.setProperty("location.latitude", "31.75");
+        System.setProperty("location.longitude", "116.5");
+        System.setProperty("location.addrStr", "六安市金安区");
+        try {
+            form.startLocation();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("location.latitude");
+            System.clearProperty("location.longitude");
+            System.clearProperty("location.addrStr");
+        }
         form.findViewById(R.id.btn_release).performClick();
         Backend.idleUntil(form::isFinishing);
         JsonObject stored = backend.server.collection("commodities").get(0).getAsJsonObject();
         assertEquals(28, stored.get("price").getAsDouble(), 0.001);
         assertEquals("杂交水稻种子", stored.get("name").getAsString());
         assertEquals(11, stored.get("categoryId").getAsInt());
+        assertEquals("合肥市", stored.get("address").getAsString());
+        assertEquals(117.23, stored.get("longitude").getAsDouble(), 0.001);
+        assertEquals(31.82, stored.get("latitude").getAsDouble(), 0.001);
         assertEquals(before, backend.server.collection("commodities").size());
     }
 

@@ -61,14 +61,25 @@ public class LeisureBargainTest {
         return shadowOf(details).getNextStartedActivity();
     }
 
-    @Test
-    public void activitiesTabListsBargainsAndOpensOne() {
+    /** Logs in and opens the activities tab once it lists the seeded bargain. */
+    private static MainActivity openActivitiesTab() {
         Shown.login(RuntimeEnvironment.getApplication());
         MainActivity main = Screens.openMain().get();
         main.showTab(1);
         Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof LeisureHuoDongFragment && f.getView() != null && Shown.shows(f.getView(), "卡通水杯")));
-        View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LeisureHuoDongFragment).findFirst().get().getView();
+        return main;
+    }
+
+    private static LeisureHuoDongFragment activitiesTab(MainActivity main) {
+        return (LeisureHuoDongFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeisureHuoDongFragment).findFirst().get();
+    }
+
+    @Test
+    public void activitiesTabListsBargainsAndOpensOne() {
+        MainActivity main = openActivitiesTab();
+        View tab = activitiesTab(main).getView();
         assertTrue(Shown.shows(tab, "最低价￥9.90"));
         Shown.click(tab, "卡通水杯");
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -78,13 +89,7 @@ public class LeisureBargainTest {
 
     @Test
     public void aFailedRefreshOfTheActivitiesTabEnds() {
-        Shown.login(RuntimeEnvironment.getApplication());
-        MainActivity main = Screens.openMain().get();
-        main.showTab(1);
-        Backend.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof LeisureHuoDongFragment && f.getView() != null && Shown.shows(f.getView(), "卡通水杯")));
-        LeisureHuoDongFragment tab = (LeisureHuoDongFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LeisureHuoDongFragment).findFirst().get();
+        LeisureHuoDongFragment tab = activitiesTab(openActivitiesTab());
         EasyRefreshLayout list = tab.getView().findViewById(R.id.refreshlayout);
         System.setProperty("server.address", "http://127.0.0.1:1");
         ShadowToast.reset();
